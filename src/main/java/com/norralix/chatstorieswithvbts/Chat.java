@@ -1,0 +1,430 @@
+package com.norralix.chatstorieswithvbts;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b4.s2_2;
+import b4.t2_2;
+import b4.u2_2;
+import b4.v2_2;
+
+import com.android.billingclient.api.Purchase;
+import com.applovin.exoplayer2.a.l0_2;
+import com.applovin.exoplayer2.a.w0_2;
+import com.google.android.gms.internal.ads.ar;
+import com.google.android.gms.internal.ads.b90;
+import com.google.android.gms.internal.ads.j90;
+import com.google.android.gms.internal.ads.js;
+import com.google.android.gms.internal.ads.qq;
+import com.google.android.gms.internal.ads.s00;
+
+import e2.b0_2;
+import e2.c0_2;
+import e2.c_2;
+import e2.d0_2;
+import e2.d_2;
+import e2.e0_2;
+import e2.f_2;
+import e2.k_2;
+import e2.o_2;
+import e2.u_2;
+import e2.y;
+import e2.z_2;
+
+import e4.a_2;
+
+import app.chat.AdLoadListener;
+import app.AdsInitializationListener;
+import app.chat.Prefs;
+import app.chat.SignatureVerifier;
+import app.chat.StorageBridge;
+
+import i5.b_2;
+import i5.s_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import v3.AdRequest;
+
+import y6.h_2;
+import y6.i_2;
+import y6.m_2;
+import y6.n_2;
+
+public class Chat extends Activity {
+
+    public static final int ZERO_CODE = 0;
+
+    public a_2 adLoader;
+    public Handler handler;
+
+    // Make use of Shared Preferences for checking whether "remove ad" is done or not
+    public Prefs prefs;
+
+    public ArrayList pendingItems;
+
+    public c_2 billingClient;
+
+    public Button buyButton;
+
+    public final void initBilling(){
+
+        final d_2 listener=new d_2() {
+            @Override
+            public void a(f_2 billingResult) {
+                if (billingResult.a == 0){
+                    // query product details
+                    k_2.b_2.a_2 productBuilder = new k_2.b_2.a_2();
+                    productBuilder.a = "ar_cswvbts";    // Product Id
+                    productBuilder.b = "inapp";
+                    k_2.b_2 unitProduct = new k_2.b_2(productBuilder);
+                    int listMarker = h_2.d;
+                    m_2<k_2.b_2> unitProductList = new m_2<>(unitProduct);
+
+                    k_2.a_2 paramsBuilder = new k_2.a_2();
+                    if (unitProductList.isEmpty()) {
+                        throw new IllegalArgumentException("Product list cannot be empty.");
+                    }
+                    // all products must share one product type
+                    HashSet productTypes = new HashSet<>();
+                    n_2 products = unitProductList.h_4();
+                    while (true) {
+                        i_2 productIterator = (i_2) products;
+                        if (productIterator.c) {
+                            break;
+                        }
+                        k_2.b_2 product = (k_2.b_2) productIterator.next();
+                        if (!"play_pass_subs".equals(product.b)) {
+                            productTypes.add(product.b);
+                        }
+                    }
+                    if (productTypes.size() > 1) {
+                        throw new IllegalArgumentException("All products should be of the same product type.");
+                    }
+                    paramsBuilder.a = s_2.o(unitProductList);
+                    k_2 queryProductDetailsParams = new k_2(paramsBuilder);
+
+                    c_2 client = Chat.this.billingClient;
+                    l0_2 productDetailsListener = new l0_2(Chat.this);
+                    if (!client.h()) {
+                        f_2 result = z_2.a;
+                        productDetailsListener.a(new ArrayList<>());
+                        return;
+                    }
+                    if (!client.o) {
+                        i5.i_2.f("BillingClient", "Querying product details is not supported.");
+                        f_2 result = z_2.a;
+                        productDetailsListener.a(new ArrayList<>());
+                        return;
+                    }
+                    if (client.l(new d0_2(client, queryProductDetailsParams, productDetailsListener), 30000L,
+                            new e0_2(productDetailsListener), client.i()) == null) {
+                        client.k();
+                        productDetailsListener.a(new ArrayList<>());
+                    }
+                }
+            }
+        };
+
+        c_2 conn=this.billingClient;
+        if (billingClient.h()) {
+            i5.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
+            listener.a(z_2.i);
+            return;
+        }
+        if (conn.a == 1) {
+            i5.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
+            listener.a(z_2.d);
+            return;
+        }
+        if (conn.a == 3) {
+            i5.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+            listener.a(z_2.j);
+            return;
+        }
+        conn.a = 1;
+        c0_2 broadcastManager = conn.d;
+        IntentFilter intentFilter =
+                new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
+        intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
+        b0_2 receiver = broadcastManager.b;
+        if (!receiver.b) {
+            b0_2 registeredReceiver = receiver.c.b;
+            broadcastManager.a.registerReceiver(registeredReceiver, intentFilter);
+            receiver.b = true;
+        }
+        i5.i_2.e("BillingClient", "Starting in-app billing setup.");
+        conn.g = new y(conn, listener);
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        intent.setPackage("com.android.vending");
+        List<ResolveInfo> queryIntentServices = conn.e.getPackageManager().queryIntentServices(intent, 0);
+        if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
+            ServiceInfo serviceInfo = queryIntentServices.get(0).serviceInfo;
+            if (serviceInfo != null) {
+                String packageName = serviceInfo.packageName;
+                String serviceName = serviceInfo.name;
+                if (!"com.android.vending".equals(packageName) || serviceName == null) {
+                    i5.i_2.f("BillingClient", "The device doesn't have valid Play Store.");
+                } else {
+                    ComponentName componentName = new ComponentName(packageName, serviceName);
+                    Intent intent2 = new Intent(intent);
+                    intent2.setComponent(componentName);
+                    intent2.putExtra("playBillingLibraryVersion", conn.b);
+                    if (conn.e.bindService(intent2, conn.g, 1)) {
+                        i5.i_2.e("BillingClient", "Service was bonded successfully.");
+                        return;
+                    } else {
+                        i5.i_2.f("BillingClient", "Connection to Billing service is blocked.");
+                    }
+                }
+            }
+        }
+        conn.a = 0;
+        i5.i_2.e("BillingClient", "Billing service unavailable on device.");
+        listener.a(z_2.c);
+    }
+
+    public final void acknowledgePurchase(Purchase purchase){
+
+        // verify signature first before processing
+
+        boolean data = false;
+        try {
+            data = SignatureVerifier.verify(purchase.a, purchase.b);
+        } catch (IOException e) {}
+        if (!data){
+            Toast.makeText(getApplicationContext(), "Error : Invalid Purchase", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        JSONObject jo = purchase.c;
+        if (!jo.optBoolean("acknowledged", true)) {
+            c_2 conn=this.billingClient;
+            String str = jo.optString("token", jo.optString("purchaseToken"));
+            if (str == null) {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+
+            e2.a_2 consumeParams = new e2.a_2();
+            consumeParams.a = str;
+            w0_2 listener = new w0_2(this);
+            if (!conn.h()) {
+                listener.b(z_2.j);
+            } else if (TextUtils.isEmpty(consumeParams.a)) {
+                i5.i_2.f("BillingClient", "Please provide a valid purchase token.");
+                listener.b(z_2.g);
+            } else if (!conn.k) {
+                listener.b(z_2.b);
+            } else if (conn.l(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener, 0), conn.i()) == null) {
+                listener.b(conn.k());
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /**
+         * SET FULL SCREEN
+         */
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        /**
+         * SET LAYOUT OF CHAT
+         */
+        setContentView(R.layout.chat);
+
+        WebView webView = (WebView) findViewById(R.id.webview_playgame);
+
+        if(savedInstanceState != null) {
+
+            //Restore the web view's state here
+            webView.restoreState(savedInstanceState);
+
+        } else {
+
+            // put here the code for first time
+
+            Intent i = getIntent();
+            Bundle b = i.getExtras();
+
+            String link = b.getString("link");
+            webView.loadUrl(link);
+
+            String useragent = webView.getSettings().getUserAgentString();
+            useragent= useragent+";"+"tyranoplayer-android-1.0";
+            webView.getSettings().setUserAgentString(useragent);
+
+            webView.getSettings().setJavaScriptEnabled(true);
+
+            //Initializing the PathHandler; web assets are served under the path "/assets/"
+            String path = "/assets/";
+
+            //Can add more path handlers as needed
+            ArrayList<l0.c_2> arrayPathHandlers = new ArrayList<>();
+            arrayPathHandlers.add(new l0.c_2(path, new o1.a_2.a_3(this)));
+
+            ArrayList<o1.a_2.c_2> allowedDomain = new ArrayList<>();
+            for (l0.c_2 pair : arrayPathHandlers) {
+                o1.a_2.c_2 domain = new o1.a_2.c_2((String) pair.a, (o1.a_2.b_2) pair.b);
+                allowedDomain.add(domain);
+            }
+
+            //initialize asset loader
+            o1.a_2 assetLoader = new o1.a_2(allowedDomain);
+
+            webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            webView.getSettings().setUseWideViewPort(true);
+            webView.clearCache(true);
+            webView.addJavascriptInterface(new StorageBridge(this), "appJsInterface");
+
+            webView.setWebViewClient(new AssetWebViewClient(assetLoader));
+
+            // ------------------
+            //
+            // Billing methods
+            //
+            // ------------------
+
+            // prepare preference
+            prefs = new Prefs( this);
+
+            pendingItems = new ArrayList<>();
+
+            handler = new Handler();
+
+            buyButton = (Button) findViewById(R.id.buyButton);
+
+            // -------
+            billingClient = new c_2(true, this, new p0.d_2(this));
+
+            initBilling();
+
+            // -------
+
+            if (!prefs.sharedPreferences.getBoolean("RemoveAd", false)) {
+                // initialize AdMob SDK
+                AdsInitializationListener initListener = new AdsInitializationListener();
+                v2_2 adsManager = v2_2.b();
+                Object lock = adsManager.a;
+                initialization: {
+                    synchronized (lock) {
+                        if (adsManager.c) {
+                            adsManager.b.add(initListener);
+                            break initialization;
+                        }
+                        if (adsManager.d) {
+                            adsManager.a();
+                            break initialization;
+                        }
+                        adsManager.c = true;
+                        adsManager.b.add(initListener);
+                    }
+                    synchronized (adsManager.e) {
+                        try {
+                            adsManager.e(this);
+                            adsManager.f.u3(new u2_2(adsManager));
+                            adsManager.f.c4(new s00());
+                        } catch (RemoteException e) {
+                            j90.h("MobileAdsSettingManager initialization failed", e);
+                        }
+                        ar.b(this);
+                        threadSelection: {
+                            if ((Boolean) js.a.d()) {
+                                qq threadFlag = ar.r8;
+                                if ((Boolean) b4.r_2.d.c.a(threadFlag)) {
+                                    j90.b("Initializing on bg thread");
+                                    b90.a.execute(new s2_2(adsManager, this, initListener));
+                                    break threadSelection;
+                                }
+                            }
+                            if ((Boolean) js.b.d()) {
+                                qq threadFlag = ar.r8;
+                                if ((Boolean) b4.r_2.d.c.a(threadFlag)) {
+                                    b90.b.execute(new t2_2(adsManager, this, initListener));
+                                } else {
+                                    j90.b("Initializing on calling thread");
+                                    adsManager.d(this);
+                                }
+                            } else {
+                                j90.b("Initializing on calling thread");
+                                adsManager.d(this);
+                            }
+                        }
+                    }
+                }
+
+                Context context = Chat.this;
+                a_2.b(
+                        context,
+                        "ca-app-pub-0000000000000000/0000000000",
+                        new v3.AdRequest(new AdRequest.a_2()),
+                        new AdLoadListener(Chat.this));
+
+                buyButton.setVisibility(View.VISIBLE);
+            } else {
+                // hide the buyButton if the RemoveAd is already purchased
+                buyButton.setVisibility(View.GONE);
+            }
+        } //big else
+    }
+
+    @Override
+    public final void onResume(){
+
+        super.onResume();
+
+        // billing check for items
+
+        com.applovin.exoplayer2.a.r_2 purchasesUpdatedListener =
+                new com.applovin.exoplayer2.a.r_2(Chat.this);
+
+        c_2 conn=this.billingClient;
+        if (!conn.h()) {
+            f_2 r = z_2.j;
+            i5.q_2 sink = s_2.d_4;
+            purchasesUpdatedListener.a(r, b_2.g);
+            return;
+        }
+        if (TextUtils.isEmpty("inapp")) {
+            i5.i_2.f("BillingClient", "Please provide a valid product type.");
+            f_2 r = z_2.e;
+            i5.q_2 sink = s_2.d_4;
+            purchasesUpdatedListener.a(r, b_2.g);
+            return;
+        }
+        if (conn.l(new u_2(conn, "inapp", purchasesUpdatedListener), 30000L, new e2.r_2(purchasesUpdatedListener, 0), conn.i()) == null) {
+            f_2 k = conn.k();
+            i5.q_2 sink = s_2.d_4;
+            purchasesUpdatedListener.a(k, b_2.g);
+            return;
+        }
+
+
+    } // ends on Resume
+}
