@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * filteredStories starts as the same list object as stories. It is the list displayed and counted.
  */
-public final class StoryAdapter extends RecyclerView.e_2 implements Filterable {
+public final class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
     public final Context context;
     public final List<Story> stories;
@@ -37,7 +37,7 @@ public final class StoryAdapter extends RecyclerView.e_2 implements Filterable {
     }
 
     @Override
-    public final RecyclerView.a0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View view = inflater.inflate(R.layout.item, viewGroup, false);
         final StoryViewHolder holder = new StoryViewHolder(view);
@@ -48,7 +48,7 @@ public final class StoryAdapter extends RecyclerView.e_2 implements Filterable {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.a0_2 holderIn, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderIn, int position) {
 
         StoryViewHolder holder = (StoryViewHolder) holderIn;
         // Both fade animations are reloaded and set on every bind, so rows animate again when
@@ -80,7 +80,7 @@ public final class StoryAdapter extends RecyclerView.e_2 implements Filterable {
         return new StoryFilter(this);
     }
 
-    public static final class StoryViewHolder extends RecyclerView.a0_2 {
+    public static final class StoryViewHolder extends RecyclerView.ViewHolder {
 
         public final RelativeLayout container;
         public final TextView title;

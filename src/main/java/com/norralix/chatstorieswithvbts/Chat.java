@@ -46,7 +46,7 @@ import e2.u_2;
 import e2.y;
 import e2.z_2;
 
-import e4.a_2;
+import adload.FullScreenAd;
 
 import app.chat.AdLoadListener;
 import app.AdsInitializationListener;
@@ -75,7 +75,7 @@ public class Chat extends Activity {
 
     public static final int ZERO_CODE = 0;
 
-    public a_2 adLoader;
+    public FullScreenAd adLoader;
     public Handler handler;
 
     // Make use of Shared Preferences for checking whether "remove ad" is done or not
@@ -327,7 +327,7 @@ public class Chat extends Activity {
 
             // -------
 
-            if (!prefs.sharedPreferences.getBoolean("RemoveAd", false)) {
+            if (!prefs.prefs.getBoolean("RemoveAd", false)) {
                 // initialize AdMob SDK
                 AdsInitializationListener initListener = new AdsInitializationListener();
                 v2_2 adsManager = v2_2.b();
@@ -380,7 +380,7 @@ public class Chat extends Activity {
                 }
 
                 Context context = Chat.this;
-                a_2.b(
+                FullScreenAd.load(
                         context,
                         "ca-app-pub-0000000000000000/0000000000",
                         new v3.AdRequest(new AdRequest.a_2()),

@@ -26,6 +26,8 @@ import c8.f_2;
 import callbacks.ConsentRequestListener;
 import callbacks.FetchCompleteListener;
 
+import consent.FormFailure;
+
 import app.chat.ConsentLoadListener;
 import app.chat.ExitClickListener;
 import app.chat.Story;
@@ -56,7 +58,6 @@ import h5.o0_2;
 import h5.r_2;
 import h5.s0_2;
 import h5.s_2;
-import h5.t0_2;
 import h5.t_2;
 import h5.u0_2;
 import h5.v_2;
@@ -139,7 +140,7 @@ public class Langs extends h_2 {
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke refilters with the whole current text, not just the changed
                 // characters.
-                langsAdapter.new StoryFilter().filter(s);
+                langsAdapter.getFilter().filter(s);
             }
             @Override public void afterTextChanged(Editable s) {}
         });
@@ -272,7 +273,7 @@ public class Langs extends h_2 {
 
         // With no form data available, no WebView is created.
         if (data == null) {
-            new t0_2(3, "No available form can be built.").a();
+            new FormFailure(3, "No available form can be built.").toError();
         } else {
             androidx.appcompat.widget.m_2 root = form.a.E();
             root.d_4 = data;

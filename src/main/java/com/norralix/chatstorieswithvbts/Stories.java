@@ -68,7 +68,7 @@ public class Stories extends h_2 {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke refilters with the full current text.
-                storiesAdapter.new ItemFilter().filter(s);
+                storiesAdapter.getFilter().filter(s);
             }
             @Override public void afterTextChanged(Editable s) {}
         });
