@@ -1,0 +1,12 @@
+// Stand-in for the Material floating action button: a plain ImageButton.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context c, AttributeSet a) {
+        super(c, a);
+    }
+}
