@@ -35,16 +35,16 @@ import com.google.android.gms.internal.ads.s00;
 
 import e2.b0_2;
 import e2.c0_2;
-import e2.c_2;
+import play.PurchaseClient;
 import e2.d0_2;
 import e2.d_2;
 import e2.e0_2;
-import e2.f_2;
+import play.Result;
 import e2.k_2;
 import e2.o_2;
 import e2.u_2;
 import e2.y;
-import e2.z_2;
+import play.Results;
 
 import adload.FullScreenAd;
 
@@ -55,7 +55,8 @@ import app.chat.SignatureVerifier;
 import app.chat.StorageBridge;
 
 import i5.b_2;
-import i5.s_2;
+import playinternal.BillingUtils;
+import playinternal.FixedList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ import v3.AdRequest;
 
 import y6.h_2;
 import y6.i_2;
-import y6.m_2;
+import collect.OneItemList;
 import y6.n_2;
 
 public class Chat extends Activity {
@@ -83,7 +84,7 @@ public class Chat extends Activity {
 
     public ArrayList pendingItems;
 
-    public c_2 billingClient;
+    public PurchaseClient billingClient;
 
     public Button buyButton;
 
@@ -91,15 +92,15 @@ public class Chat extends Activity {
 
         final d_2 listener=new d_2() {
             @Override
-            public void a(f_2 billingResult) {
-                if (billingResult.a == 0){
+            public void a(Result billingResult) {
+                if (billingResult.responseCode == 0){
                     // query product details
                     k_2.b_2.a_2 productBuilder = new k_2.b_2.a_2();
                     productBuilder.a = "ar_cswvbts";    // Product Id
                     productBuilder.b = "inapp";
                     k_2.b_2 unitProduct = new k_2.b_2(productBuilder);
                     int listMarker = h_2.d;
-                    m_2<k_2.b_2> unitProductList = new m_2<>(unitProduct);
+                    OneItemList<k_2.b_2> unitProductList = new OneItemList<>(unitProduct);
 
                     k_2.a_2 paramsBuilder = new k_2.a_2();
                     if (unitProductList.isEmpty()) {
@@ -121,49 +122,49 @@ public class Chat extends Activity {
                     if (productTypes.size() > 1) {
                         throw new IllegalArgumentException("All products should be of the same product type.");
                     }
-                    paramsBuilder.a = s_2.o(unitProductList);
+                    paramsBuilder.a = FixedList.copyOf(unitProductList);
                     k_2 queryProductDetailsParams = new k_2(paramsBuilder);
 
-                    c_2 client = Chat.this.billingClient;
+                    PurchaseClient client = Chat.this.billingClient;
                     l0_2 productDetailsListener = new l0_2(Chat.this);
-                    if (!client.h()) {
-                        f_2 result = z_2.a;
+                    if (!client.isReady()) {
+                        Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
                         productDetailsListener.a(new ArrayList<>());
                         return;
                     }
-                    if (!client.o) {
-                        i5.i_2.f("BillingClient", "Querying product details is not supported.");
-                        f_2 result = z_2.a;
+                    if (!client.productDetailsSupported) {
+                        BillingUtils.logWarn("BillingClient", "Querying product details is not supported.");
+                        Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
                         productDetailsListener.a(new ArrayList<>());
                         return;
                     }
-                    if (client.l(new d0_2(client, queryProductDetailsParams, productDetailsListener), 30000L,
-                            new e0_2(productDetailsListener), client.i()) == null) {
-                        client.k();
+                    if (client.submit(new d0_2(client, queryProductDetailsParams, productDetailsListener), 30000L,
+                            new e0_2(productDetailsListener), client.uiHandler) == null) {
+                        client.submitFailure();
                         productDetailsListener.a(new ArrayList<>());
                     }
                 }
             }
         };
 
-        c_2 conn=this.billingClient;
-        if (billingClient.h()) {
-            i5.i_2.e("BillingClient", "Service connection is valid. No need to re-initialize.");
-            listener.a(z_2.i);
+        PurchaseClient conn=this.billingClient;
+        if (billingClient.isReady()) {
+            BillingUtils.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
+            listener.a(Results.OK);
             return;
         }
-        if (conn.a == 1) {
-            i5.i_2.f("BillingClient", "Client is already in the process of connecting to billing service.");
-            listener.a(z_2.d);
+        if (conn.state == 1) {
+            BillingUtils.logWarn("BillingClient", "Client is already in the process of connecting to billing service.");
+            listener.a(Results.ALREADY_CONNECTING);
             return;
         }
-        if (conn.a == 3) {
-            i5.i_2.f("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            listener.a(z_2.j);
+        if (conn.state == 3) {
+            BillingUtils.logWarn("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
+            listener.a(Results.SERVICE_DISCONNECTED);
             return;
         }
-        conn.a = 1;
-        c0_2 broadcastManager = conn.d;
+        conn.state = 1;
+        c0_2 broadcastManager = conn.broadcastManager;
         IntentFilter intentFilter =
                 new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
         intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
@@ -173,35 +174,35 @@ public class Chat extends Activity {
             broadcastManager.a.registerReceiver(registeredReceiver, intentFilter);
             receiver.b = true;
         }
-        i5.i_2.e("BillingClient", "Starting in-app billing setup.");
-        conn.g = new y(conn, listener);
+        BillingUtils.logVerbose("BillingClient", "Starting in-app billing setup.");
+        conn.connection = new y(conn, listener);
         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
         intent.setPackage("com.android.vending");
-        List<ResolveInfo> queryIntentServices = conn.e.getPackageManager().queryIntentServices(intent, 0);
+        List<ResolveInfo> queryIntentServices = conn.context.getPackageManager().queryIntentServices(intent, 0);
         if (queryIntentServices != null && !queryIntentServices.isEmpty()) {
             ServiceInfo serviceInfo = queryIntentServices.get(0).serviceInfo;
             if (serviceInfo != null) {
                 String packageName = serviceInfo.packageName;
                 String serviceName = serviceInfo.name;
                 if (!"com.android.vending".equals(packageName) || serviceName == null) {
-                    i5.i_2.f("BillingClient", "The device doesn't have valid Play Store.");
+                    BillingUtils.logWarn("BillingClient", "The device doesn't have valid Play Store.");
                 } else {
                     ComponentName componentName = new ComponentName(packageName, serviceName);
                     Intent intent2 = new Intent(intent);
                     intent2.setComponent(componentName);
-                    intent2.putExtra("playBillingLibraryVersion", conn.b);
-                    if (conn.e.bindService(intent2, conn.g, 1)) {
-                        i5.i_2.e("BillingClient", "Service was bonded successfully.");
+                    intent2.putExtra("playBillingLibraryVersion", conn.libraryVersion);
+                    if (conn.context.bindService(intent2, conn.connection, 1)) {
+                        BillingUtils.logVerbose("BillingClient", "Service was bonded successfully.");
                         return;
                     } else {
-                        i5.i_2.f("BillingClient", "Connection to Billing service is blocked.");
+                        BillingUtils.logWarn("BillingClient", "Connection to Billing service is blocked.");
                     }
                 }
             }
         }
-        conn.a = 0;
-        i5.i_2.e("BillingClient", "Billing service unavailable on device.");
-        listener.a(z_2.c);
+        conn.state = 0;
+        BillingUtils.logVerbose("BillingClient", "Billing service unavailable on device.");
+        listener.a(Results.BILLING_UNAVAILABLE);
     }
 
     public final void acknowledgePurchase(Purchase purchase){
@@ -219,7 +220,7 @@ public class Chat extends Activity {
 
         JSONObject jo = purchase.c;
         if (!jo.optBoolean("acknowledged", true)) {
-            c_2 conn=this.billingClient;
+            PurchaseClient conn=this.billingClient;
             String str = jo.optString("token", jo.optString("purchaseToken"));
             if (str == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
@@ -228,15 +229,15 @@ public class Chat extends Activity {
             e2.a_2 consumeParams = new e2.a_2();
             consumeParams.a = str;
             w0_2 listener = new w0_2(this);
-            if (!conn.h()) {
-                listener.b(z_2.j);
+            if (!conn.isReady()) {
+                listener.b(Results.SERVICE_DISCONNECTED);
             } else if (TextUtils.isEmpty(consumeParams.a)) {
-                i5.i_2.f("BillingClient", "Please provide a valid purchase token.");
-                listener.b(z_2.g);
-            } else if (!conn.k) {
-                listener.b(z_2.b);
-            } else if (conn.l(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener, 0), conn.i()) == null) {
-                listener.b(conn.k());
+                BillingUtils.logWarn("BillingClient", "Please provide a valid purchase token.");
+                listener.b(Results.INVALID_TOKEN);
+            } else if (!conn.acknowledgeSupported) {
+                listener.b(Results.ACKNOWLEDGE_NOT_SUPPORTED);
+            } else if (conn.submit(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener, 0), conn.uiHandler) == null) {
+                listener.b(conn.submitFailure());
             }
         }
     }
@@ -321,7 +322,7 @@ public class Chat extends Activity {
             buyButton = (Button) findViewById(R.id.buyButton);
 
             // -------
-            billingClient = new c_2(true, this, new p0.d_2(this));
+            billingClient = new PurchaseClient(true, this, new p0.d_2(this));
 
             initBilling();
 
@@ -404,23 +405,23 @@ public class Chat extends Activity {
         com.applovin.exoplayer2.a.r_2 purchasesUpdatedListener =
                 new com.applovin.exoplayer2.a.r_2(Chat.this);
 
-        c_2 conn=this.billingClient;
-        if (!conn.h()) {
-            f_2 r = z_2.j;
-            i5.q_2 sink = s_2.d_4;
+        PurchaseClient conn=this.billingClient;
+        if (!conn.isReady()) {
+            Result r = Results.SERVICE_DISCONNECTED;
+            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
             purchasesUpdatedListener.a(r, b_2.g);
             return;
         }
         if (TextUtils.isEmpty("inapp")) {
-            i5.i_2.f("BillingClient", "Please provide a valid product type.");
-            f_2 r = z_2.e;
-            i5.q_2 sink = s_2.d_4;
+            BillingUtils.logWarn("BillingClient", "Please provide a valid product type.");
+            Result r = Results.INVALID_PRODUCT_TYPE;
+            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
             purchasesUpdatedListener.a(r, b_2.g);
             return;
         }
-        if (conn.l(new u_2(conn, "inapp", purchasesUpdatedListener), 30000L, new e2.r_2(purchasesUpdatedListener, 0), conn.i()) == null) {
-            f_2 k = conn.k();
-            i5.q_2 sink = s_2.d_4;
+        if (conn.submit(new u_2(conn, "inapp", purchasesUpdatedListener), 30000L, new e2.r_2(purchasesUpdatedListener, 0), conn.uiHandler) == null) {
+            Result k = conn.submitFailure();
+            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
             purchasesUpdatedListener.a(k, b_2.g);
             return;
         }

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's initialisation task on its second executor (shrunk name b4.t2_2).
+package b4;
+
+import android.content.Context;
+
+public final class t2_2 extends s2_2 {
+    public t2_2(v2_2 m, Context c, v2_2.a_2 l) {
+        super(m, c, l);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the consent SDK's watch on the activity showing a form: its end closes the dialog.
+package consent;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class FormLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    final MessageForm form;
+    final Activity activity;
+
+    public FormLifecycleCallbacks(MessageForm form, Activity activity) {
+        this.form = form;
+        this.activity = activity;
+    }
+
+    @Override public void onActivityDestroyed(Activity a) {
+        if (a == activity) {
+            form.dialog.dismiss();
+            form.application.unregisterActivityLifecycleCallbacks(this);
+        }
+    }
+
+    @Override public void onActivityCreated(Activity a, Bundle b) {}
+    @Override public void onActivityStarted(Activity a) {}
+    @Override public void onActivityResumed(Activity a) {}
+    @Override public void onActivityPaused(Activity a) {}
+    @Override public void onActivityStopped(Activity a) {}
+    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Play Billing library's owned-purchases call (shrunk name e2.u_2): asks the service, answers on the UI handler.
+package e2;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.Purchase;
+import com.applovin.exoplayer2.a.r_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import play.PurchaseClient;
+import play.Result;
+import playinternal.BillingUtils;
+
+public final class u_2 implements Callable<Void> {
+    public final PurchaseClient a;
+    public final String b;
+    public final r_2 c;
+
+    public u_2(PurchaseClient a, String b, r_2 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public Void call() throws Exception {
+        Bundle owned = a.service.getPurchases(9, a.context.getPackageName(), b);
+        Result result = BillingUtils.result(owned);
+        ArrayList<Purchase> purchases = BillingUtils.purchases(owned);
+        a.uiHandler.post(() -> c.a(result, purchases));
+        return null;
+    }
+}

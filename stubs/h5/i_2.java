@@ -1,0 +1,18 @@
+// Stand-in for the consent SDK's pending form load (shrunk name h5.i_2): its load and failure listeners.
+package h5;
+
+import consent.FormFailure;
+
+import consentapi.FormLoadListener;
+
+import java.util.function.Consumer;
+
+public final class i_2 {
+    final FormLoadListener a;
+    final Consumer<FormFailure> b;
+
+    public i_2(FormLoadListener a, Consumer<FormFailure> b) {
+        this.a = a;
+        this.b = b;
+    }
+}

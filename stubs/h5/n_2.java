@@ -1,0 +1,12 @@
+// Stand-in for the consent SDK's form data (shrunk name h5.n_2): a base URL and the form's HTML.
+package h5;
+
+public final class n_2 {
+    public final String a;
+    public final String b;
+
+    public n_2(String a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+}
