@@ -3,6 +3,7 @@ package com.norralix.chatstorieswithvbts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,8 +116,18 @@ public class ScreensTest {
         Stories stories = stories("db/en.json");
         Intent intent = tap(stories, stories.findViewById(R.id.stories_rv), 0);
         assertEquals(Chat.class.getName(), intent.getComponent().getClassName());
-        WebView web = chat(intent);
+        ActivityController<Chat> controller = Robolectric.buildActivity(Chat.class, intent).setup();
+        Chat chat = controller.get();
+        WebView web = chat.findViewById(R.id.webview_playgame);
         assertEquals(FOX, shadowOf(web).getLastLoadedUrl());
+        // turning the device keeps the same Chat and its page
+        Configuration turned = new Configuration(chat.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_PORTRAIT
+                ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        turned.screenWidthDp = chat.getResources().getConfiguration().screenHeightDp;
+        turned.screenHeightDp = chat.getResources().getConfiguration().screenWidthDp;
+        assertSame(chat, controller.configurationChange(turned).get());
+        assertEquals(FOX, shadowOf((WebView) chat.findViewById(R.id.webview_playgame)).getLastLoadedUrl());
 
         WebResourceResponse page = request(web, FOX);
         assertEquals("text/html", page.getMimeType());
