@@ -1,10 +1,11 @@
-// Stand-in for the RecyclerView linear layout manager: only its orientation (1 vertical, 0 horizontal).
+// Stand-in for the RecyclerView linear layout manager: lays rows out vertically (orientation 1), its default.
 package androidx.recyclerview.widget;
 
-public class LinearLayoutManager {
-    final int a;
+import android.content.Context;
 
-    public LinearLayoutManager(int orientation) {
-        a = orientation;
+public class LinearLayoutManager {
+    final int a = 1;
+
+    public LinearLayoutManager(Context context) {
     }
 }

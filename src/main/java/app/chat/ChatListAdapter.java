@@ -101,8 +101,10 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
             FilterResults filterResults = new FilterResults();
             // constraint must not be null.
             String CharacterSearch = constraint.toString();
+            // This runs on Filter's worker thread, so the result goes only into filterResults; the
+            // displayed list changes in publishResults on the UI thread.
             if (CharacterSearch.isEmpty()) {
-                adapter.filteredItems = adapter.items;
+                filterResults.values = adapter.items;
             } else {
                 List<StoryItem> itemArray = new ArrayList<>();
 
@@ -115,10 +117,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
                     }
                 }
 
-                adapter.filteredItems = itemArray;
+                filterResults.values = itemArray;
             }
-            // The result is also assigned directly above, and publishResults assigns it again.
-            filterResults.values = adapter.filteredItems;
             return filterResults;
         }
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import com.applovin.sdk.AppLovinPrivacySettings;
 import com.norralix.chatstorieswithvbts.Langs;
 
 import consentapi.FormDismissListener;
@@ -16,6 +17,8 @@ public final class ConsentDismissListener implements FormDismissListener {
     @Override
     public final void onFormDismissed() {
         // Called both after a normal dismissal and when the consent form could not be shown.
+        // The ad SDK gets the answer now stored: consent only when consent_status is 3 (given).
+        AppLovinPrivacySettings.setHasUserConsent(langs.consentManager.storage.preferences.getInt("consent_status", 0) == 3, langs);
         langs.showWebForm();
     }
 

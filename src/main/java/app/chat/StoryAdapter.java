@@ -109,9 +109,10 @@ public final class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public final FilterResults performFiltering(CharSequence constraint) {
             // A null constraint throws NullPointerException here.
             String charString = constraint.toString();
+            List<Story> result;
             if (charString.isEmpty()) {
                 // An empty query restores the full list itself, not a copy.
-                adapter.filteredStories = adapter.stories;
+                result = adapter.stories;
             } else {
                 List<Story> filteredList = new ArrayList<>();
                 for (Story story : adapter.stories) {
@@ -121,13 +122,13 @@ public final class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         filteredList.add(story);
                     }
                 }
-                // Assigned here on Filter's worker thread, and again in publishResults on the UI
-                // thread.
-                adapter.filteredStories = filteredList;
+                // This runs on Filter's worker thread, so the displayed list is assigned only in
+                // publishResults on the UI thread.
+                result = filteredList;
             }
 
             FilterResults filterResults = new FilterResults();
-            filterResults.values = adapter.filteredStories;
+            filterResults.values = result;
             return filterResults;
         }
 

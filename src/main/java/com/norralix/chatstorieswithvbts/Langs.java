@@ -127,8 +127,10 @@ public class Langs extends h_2 {
         // outcome arrives through the two listeners.
         consentLoader.c.execute(new y0_2(consentLoader, this, params, requestListener, requestFailureListener));
 
-        // This runs right after the request is queued, whatever that request later reports.
-        AppLovinPrivacySettings.setHasUserConsent(true, activity);
+        // This runs right after the request is queued, so it passes on the answer stored so far:
+        // consent only once consent_status 3 (given) is stored. A dismissed form passes on a new
+        // answer.
+        AppLovinPrivacySettings.setHasUserConsent(consentManager.storage.preferences.getInt("consent_status", 0) == 3, activity);
 
         /** Add data to array and send it to RecyclerView */
         addButton.setOnClickListener(new ExitClickListener(this));
@@ -140,13 +142,15 @@ public class Langs extends h_2 {
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke refilters with the whole current text, not just the changed
                 // characters.
-                langsAdapter.getFilter().filter(s);
+                // With no list read, there is no adapter and nothing to filter.
+                if (langsAdapter != null) langsAdapter.getFilter().filter(s);
             }
             @Override public void afterTextChanged(Editable s) {}
         });
 
         try {
-            String json = null;
+            // An unreadable file leaves json empty, which fails to parse and is caught below.
+            String json = "";
             try {
                 InputStream is = this.getAssets().open("db/langs.json");
                 int size = is.available();
@@ -179,7 +183,7 @@ public class Langs extends h_2 {
 
             langsAdapter = new StoryAdapter(this, langItems);
             langsRecycler.setAdapter(langsAdapter);
-            langsRecycler.setLayoutManager(new LinearLayoutManager(1));
+            langsRecycler.setLayoutManager(new LinearLayoutManager(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -273,7 +277,7 @@ public class Langs extends h_2 {
 
         // With no form data available, no WebView is created.
         if (data == null) {
-            new FormFailure(3, "No available form can be built.").toError();
+            failureListener.accept(new FormFailure(3, "No available form can be built.").toError());
         } else {
             androidx.appcompat.widget.m_2 root = form.a.E();
             root.d_4 = data;

@@ -68,7 +68,8 @@ public class Stories extends h_2 {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each keystroke refilters with the full current text.
-                storiesAdapter.getFilter().filter(s);
+                // With no list read, there is no adapter and nothing to filter.
+                if (storiesAdapter != null) storiesAdapter.getFilter().filter(s);
             }
             @Override public void afterTextChanged(Editable s) {}
         });
@@ -79,7 +80,8 @@ public class Stories extends h_2 {
             Bundle extras = getIntent().getExtras();
             String storiesURL = extras.getString("link");
 
-            String json = null;
+            // An unreadable file leaves json empty, which fails to parse and is caught below.
+            String json = "";
             try {
                 // The path is resolved relative to the assets root.
                 InputStream is = this.getAssets().open(storiesURL);
@@ -117,7 +119,7 @@ public class Stories extends h_2 {
 
             storiesAdapter = new ChatListAdapter(this, storyItems);
             storiesRecycler.setAdapter(storiesAdapter);
-            storiesRecycler.setLayoutManager(new LinearLayoutManager(1));
+            storiesRecycler.setLayoutManager(new LinearLayoutManager(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -51,6 +51,11 @@ public class ConsentTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, "https://localhost/");
     }
 
+    // What the ad SDK was told of the user's consent.
+    private static Object adConsent(Langs langs) {
+        return langs.getSharedPreferences("ad_privacy", 0).getAll().get("has_user_consent");
+    }
+
     @Test
     public void firstStartShowsFormUntilConsentGiven() throws Exception {
         Langs langs = start();
@@ -58,6 +63,7 @@ public class ConsentTest {
         assertEquals(2, prefs.getInt("consent_status", 0));
         WebView page = page(langs);
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(false, adConsent(langs));
 
         finish(page);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -69,6 +75,7 @@ public class ConsentTest {
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "consent://given?"));
         assertEquals(3, prefs.getInt("consent_status", 0));
         assertFalse(dialog.isShowing());
+        assertEquals(true, adConsent(langs));
 
         WebView again = page(langs);
         assertNotSame(page, again);
@@ -96,6 +103,7 @@ public class ConsentTest {
         Langs langs = start();
         assertEquals(3, langs.consentManager.storage.preferences.getInt("consent_status", 0));
         assertNull(langs.consentManager.storage.form);
+        assertEquals(true, adConsent(langs));
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -24,7 +24,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.ChatListAdapter;
 import app.chat.StorageBridge;
+import app.chat.StoryAdapter;
 
 import java.io.File;
 import java.io.InputStream;
@@ -90,6 +92,9 @@ public class ScreensTest {
         RecyclerView rv = langs.findViewById(R.id.langs_rv);
         assertEquals(Arrays.asList("English", "Deutsch"), rows(rv));
         assertEquals("Stories in English", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        // filtering on the Filter's thread leaves the shown list to the UI thread's publish
+        ((StoryAdapter.StoryFilter) langs.langsAdapter.getFilter()).performFiltering("DEU");
+        assertEquals(2, langs.langsAdapter.getItemCount());
         assertEquals(Arrays.asList("Deutsch"), search(langs, rv, "DEU", 1));
         assertEquals(Arrays.asList("English", "Deutsch"), search(langs, rv, "", 2));
     }
@@ -105,10 +110,16 @@ public class ScreensTest {
         RecyclerView rv = stories.findViewById(R.id.stories_rv);
         assertEquals(Arrays.asList("The Fox", "The Lion"), rows(rv));
         assertEquals("Chapter 1", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_cont)).getText().toString());
+        ((ChatListAdapter.ItemFilter) stories.storiesAdapter.getFilter()).performFiltering("lIoN");
+        assertEquals(2, stories.storiesAdapter.getItemCount());
         assertEquals(Arrays.asList("The Lion"), search(stories, rv, "lIoN", 1));
         // the filtered row 0 is the lion, not the fox that row 0 held before
         assertEquals("https://appassets.androidplatform.net/assets/stories/lion/index.html",
                 tap(stories, rv, 0).getStringExtra("link"));
+
+        // a list file that cannot be read shows no rows, and searching it changes nothing
+        Stories none = stories("db/none.json");
+        assertEquals(0, search(none, none.findViewById(R.id.stories_rv), "x", 0).size());
     }
 
     @Test
