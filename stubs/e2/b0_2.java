@@ -1,6 +1,8 @@
 // Stand-in for the Play Billing library's PURCHASES_UPDATED receiver (shrunk name e2.b0_2): hands result and purchases to the listener.
 package e2;
 
+import app.chat.PurchasesUpdatedListener;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,11 +12,11 @@ import org.json.JSONException;
 import playinternal.BillingUtils;
 
 public final class b0_2 extends BroadcastReceiver {
-    public p0.d_2 a;
+    public PurchasesUpdatedListener a;
     public boolean b;
     public final c0_2 c;
 
-    public b0_2(c0_2 c, p0.d_2 a) {
+    public b0_2(c0_2 c, PurchasesUpdatedListener a) {
         this.c = c;
         this.a = a;
     }
@@ -22,7 +24,7 @@ public final class b0_2 extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            a.a(BillingUtils.result(intent.getExtras()), BillingUtils.purchases(intent.getExtras()));
+            a.onPurchasesUpdated(BillingUtils.result(intent.getExtras()), BillingUtils.purchases(intent.getExtras()));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

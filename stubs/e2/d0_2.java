@@ -3,7 +3,7 @@ package e2;
 
 import android.os.Bundle;
 
-import com.applovin.exoplayer2.a.l0_2;
+import app.chat.ProductDetailsListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,9 +14,9 @@ import play.PurchaseClient;
 public final class d0_2 implements Callable<Void> {
     public final PurchaseClient a;
     public final k_2 b;
-    public final l0_2 c;
+    public final ProductDetailsListener c;
 
-    public d0_2(PurchaseClient a, k_2 b, l0_2 c) {
+    public d0_2(PurchaseClient a, k_2 b, ProductDetailsListener c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -34,7 +34,7 @@ public final class d0_2 implements Callable<Void> {
         for (String json : a.service.getSkuDetails(17, a.context.getPackageName(), b.a.get(0).b, request).getStringArrayList("DETAILS_LIST")) {
             products.add(new Product(json));
         }
-        a.uiHandler.post(() -> c.a(products));
+        a.uiHandler.post(() -> c.onProductDetailsResponse(products));
         return null;
     }
 }

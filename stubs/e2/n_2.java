@@ -1,7 +1,7 @@
 // Stand-in for the Play Billing library's acknowledge call (shrunk name e2.n_2): asks the service, answers on the UI handler.
 package e2;
 
-import com.applovin.exoplayer2.a.w0_2;
+import app.chat.AcknowledgeListener;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +12,9 @@ import playinternal.BillingUtils;
 public final class n_2 implements Callable<Void> {
     public final PurchaseClient a;
     public final a_2 b;
-    public final w0_2 c;
+    public final AcknowledgeListener c;
 
-    public n_2(PurchaseClient a, a_2 b, w0_2 c) {
+    public n_2(PurchaseClient a, a_2 b, AcknowledgeListener c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,7 +23,7 @@ public final class n_2 implements Callable<Void> {
     @Override
     public Void call() {
         Result result = BillingUtils.result(a.service.acknowledgePurchase(9, a.context.getPackageName(), b.a));
-        a.uiHandler.post(() -> c.b(result));
+        a.uiHandler.post(() -> c.onAcknowledgePurchaseResponse(result));
         return null;
     }
 }

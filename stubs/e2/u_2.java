@@ -4,7 +4,7 @@ package e2;
 import android.os.Bundle;
 
 import com.android.billingclient.api.Purchase;
-import com.applovin.exoplayer2.a.r_2;
+import app.chat.OwnedPurchasesListener;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,9 +16,9 @@ import playinternal.BillingUtils;
 public final class u_2 implements Callable<Void> {
     public final PurchaseClient a;
     public final String b;
-    public final r_2 c;
+    public final OwnedPurchasesListener c;
 
-    public u_2(PurchaseClient a, String b, r_2 c) {
+    public u_2(PurchaseClient a, String b, OwnedPurchasesListener c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -29,7 +29,7 @@ public final class u_2 implements Callable<Void> {
         Bundle owned = a.service.getPurchases(9, a.context.getPackageName(), b);
         Result result = BillingUtils.result(owned);
         ArrayList<Purchase> purchases = BillingUtils.purchases(owned);
-        a.uiHandler.post(() -> c.a(result, purchases));
+        a.uiHandler.post(() -> c.onQueryPurchasesResponse(result, purchases));
         return null;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Play Billing library's client (shrunk name e2.c_2): connection state, features and a worker thread.
 package play;
 
+import app.chat.PurchasesUpdatedListener;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +31,7 @@ public final class PurchaseClient {
     public boolean alternativeBillingEnabled, subscriptionsSupported, extraParamsSupported, apiV9Supported,
             acknowledgeSupported, packageNameSupported, productDetailsSupported, offerTokensSupported, multiItemSupported;
 
-    public PurchaseClient(boolean pendingPurchasesEnabled, Context context, p0.d_2 listener) {
+    public PurchaseClient(boolean pendingPurchasesEnabled, Context context, PurchasesUpdatedListener listener) {
         this.pendingPurchasesEnabled = pendingPurchasesEnabled;
         this.context = context;
         broadcastManager = new c0_2(context, listener);
@@ -57,6 +59,6 @@ public final class PurchaseClient {
     }
 
     public void deliverResult(Result result) {
-        broadcastManager.b.a.a(result, null);
+        broadcastManager.b.a.onPurchasesUpdated(result, null);
     }
 }

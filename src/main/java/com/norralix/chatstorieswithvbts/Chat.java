@@ -24,8 +24,6 @@ import b4.u2_2;
 import b4.v2_2;
 
 import com.android.billingclient.api.Purchase;
-import com.applovin.exoplayer2.a.l0_2;
-import com.applovin.exoplayer2.a.w0_2;
 import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.j90;
@@ -48,9 +46,13 @@ import play.Results;
 
 import adload.FullScreenAd;
 
+import app.chat.AcknowledgeListener;
 import app.chat.AdLoadListener;
 import app.AdsInitializationListener;
+import app.chat.OwnedPurchasesListener;
 import app.chat.Prefs;
+import app.chat.ProductDetailsListener;
+import app.chat.PurchasesUpdatedListener;
 import app.chat.SignatureVerifier;
 import app.chat.StorageBridge;
 
@@ -126,22 +128,22 @@ public class Chat extends Activity {
                     k_2 queryProductDetailsParams = new k_2(paramsBuilder);
 
                     PurchaseClient client = Chat.this.billingClient;
-                    l0_2 productDetailsListener = new l0_2(Chat.this);
+                    ProductDetailsListener productDetailsListener = new ProductDetailsListener(Chat.this);
                     if (!client.isReady()) {
                         Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
-                        productDetailsListener.a(new ArrayList<>());
+                        productDetailsListener.onProductDetailsResponse(new ArrayList<>());
                         return;
                     }
                     if (!client.productDetailsSupported) {
                         BillingUtils.logWarn("BillingClient", "Querying product details is not supported.");
                         Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
-                        productDetailsListener.a(new ArrayList<>());
+                        productDetailsListener.onProductDetailsResponse(new ArrayList<>());
                         return;
                     }
                     if (client.submit(new d0_2(client, queryProductDetailsParams, productDetailsListener), 30000L,
                             new e0_2(productDetailsListener), client.uiHandler) == null) {
                         client.submitFailure();
-                        productDetailsListener.a(new ArrayList<>());
+                        productDetailsListener.onProductDetailsResponse(new ArrayList<>());
                     }
                 }
             }
@@ -228,16 +230,16 @@ public class Chat extends Activity {
 
             e2.a_2 consumeParams = new e2.a_2();
             consumeParams.a = str;
-            w0_2 listener = new w0_2(this);
+            AcknowledgeListener listener = new AcknowledgeListener(this);
             if (!conn.isReady()) {
-                listener.b(Results.SERVICE_DISCONNECTED);
+                listener.onAcknowledgePurchaseResponse(Results.SERVICE_DISCONNECTED);
             } else if (TextUtils.isEmpty(consumeParams.a)) {
                 BillingUtils.logWarn("BillingClient", "Please provide a valid purchase token.");
-                listener.b(Results.INVALID_TOKEN);
+                listener.onAcknowledgePurchaseResponse(Results.INVALID_TOKEN);
             } else if (!conn.acknowledgeSupported) {
-                listener.b(Results.ACKNOWLEDGE_NOT_SUPPORTED);
+                listener.onAcknowledgePurchaseResponse(Results.ACKNOWLEDGE_NOT_SUPPORTED);
             } else if (conn.submit(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener, 0), conn.uiHandler) == null) {
-                listener.b(conn.submitFailure());
+                listener.onAcknowledgePurchaseResponse(conn.submitFailure());
             }
         }
     }
@@ -322,7 +324,7 @@ public class Chat extends Activity {
             buyButton = (Button) findViewById(R.id.buyButton);
 
             // -------
-            billingClient = new PurchaseClient(true, this, new p0.d_2(this));
+            billingClient = new PurchaseClient(true, this, new PurchasesUpdatedListener(this));
 
             initBilling();
 
@@ -402,27 +404,26 @@ public class Chat extends Activity {
 
         // billing check for items
 
-        com.applovin.exoplayer2.a.r_2 purchasesUpdatedListener =
-                new com.applovin.exoplayer2.a.r_2(Chat.this);
+        OwnedPurchasesListener ownedPurchasesListener = new OwnedPurchasesListener(Chat.this);
 
         PurchaseClient conn=this.billingClient;
         if (!conn.isReady()) {
             Result r = Results.SERVICE_DISCONNECTED;
             i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            purchasesUpdatedListener.a(r, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(r, b_2.g);
             return;
         }
         if (TextUtils.isEmpty("inapp")) {
             BillingUtils.logWarn("BillingClient", "Please provide a valid product type.");
             Result r = Results.INVALID_PRODUCT_TYPE;
             i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            purchasesUpdatedListener.a(r, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(r, b_2.g);
             return;
         }
-        if (conn.submit(new u_2(conn, "inapp", purchasesUpdatedListener), 30000L, new e2.r_2(purchasesUpdatedListener, 0), conn.uiHandler) == null) {
+        if (conn.submit(new u_2(conn, "inapp", ownedPurchasesListener), 30000L, new e2.r_2(ownedPurchasesListener, 0), conn.uiHandler) == null) {
             Result k = conn.submitFailure();
             i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            purchasesUpdatedListener.a(k, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(k, b_2.g);
             return;
         }
 

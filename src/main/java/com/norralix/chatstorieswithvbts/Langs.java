@@ -23,6 +23,8 @@ import b8.k_2;
 
 import c8.f_2;
 
+import callbacks.ConsentFormFailureListener;
+import callbacks.ConsentRequestFailureListener;
 import callbacks.ConsentRequestListener;
 import callbacks.FetchCompleteListener;
 
@@ -33,10 +35,8 @@ import app.chat.ExitClickListener;
 import app.chat.Story;
 import app.chat.StoryAdapter;
 
-import com.applovin.exoplayer2.e.i.a0_2;
 import com.applovin.exoplayer2.g0;
 import com.applovin.exoplayer2.h0_2;
-import com.applovin.exoplayer2.p0_2;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.internal.ads.x31;
 import com.google.android.gms.tasks.Task;
@@ -121,7 +121,7 @@ public class Langs extends h_2 {
 
         consentManager = o0_2.a(this).b();
         ConsentRequestListener requestListener = new ConsentRequestListener(this);
-        p0_2 requestFailureListener = new p0_2(3);
+        ConsentRequestFailureListener requestFailureListener = new ConsentRequestFailureListener();
         a1_2 consentLoader = consentManager.b;
         // The consent request runs on the loader's executor, so onCreate does not wait for it. Its
         // outcome arrives through the two listeners.
@@ -265,7 +265,7 @@ public class Langs extends h_2 {
      */
     public final void showWebForm() {
         ConsentLoadListener listener = new ConsentLoadListener(this);
-        a0_2 failureListener = new a0_2();
+        ConsentFormFailureListener failureListener = new ConsentFormFailureListener();
         m_2 form = o0_2.a(this).c();
 
         Handler mainHandler = h5.h0_2.a;

@@ -16,6 +16,7 @@ import android.view.View;
 
 import app.chat.BuyClickListener;
 import app.chat.Prefs;
+import app.chat.PurchasesUpdatedListener;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
@@ -54,13 +55,13 @@ public class BillingTest {
         return Robolectric.buildActivity(Chat.class, intent).setup();
     }
 
-    // the purchases listener p0.d_2, recording each response code it hears before acting on it
+    // the app's PurchasesUpdatedListener, recording each response code it hears before acting on it
     private void listen(Chat chat) {
-        chat.billingClient.broadcastManager.b.a = new p0.d_2(chat) {
+        chat.billingClient.broadcastManager.b.a = new PurchasesUpdatedListener(chat) {
             @Override
-            public void a(Result result, List<Purchase> purchases) {
+            public void onPurchasesUpdated(Result result, List<Purchase> purchases) {
                 heard.add(result.responseCode);
-                super.a(result, purchases);
+                super.onPurchasesUpdated(result, purchases);
             }
         };
     }

@@ -1,6 +1,4 @@
-package com.applovin.exoplayer2.a;
-
-import app.chat.BuyClickListener;
+package app.chat;
 
 import com.norralix.chatstorieswithvbts.Chat;
 
@@ -8,15 +6,15 @@ import java.util.List;
 
 import play.Product;
 
-public final class l0_2 {
+public final class ProductDetailsListener {
 
     public final Chat chat;
 
-    public l0_2(Chat chat) {
+    public ProductDetailsListener(Chat chat) {
         this.chat = chat;
     }
 
-    public final void a(List<Product> products) {
+    public final void onProductDetailsResponse(List<Product> products) {
         // Each product found arms the Buy button; an empty answer leaves it doing nothing.
         for (Product product : products) {
             chat.runOnUiThread(new Runnable() {

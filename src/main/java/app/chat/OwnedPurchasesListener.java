@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.chat;
 
 import com.android.billingclient.api.Purchase;
 import com.norralix.chatstorieswithvbts.Chat;
@@ -7,15 +7,15 @@ import java.util.List;
 
 import play.Result;
 
-public final class r_2 {
+public final class OwnedPurchasesListener {
 
     public final Chat chat;
 
-    public r_2(Chat chat) {
+    public OwnedPurchasesListener(Chat chat) {
         this.chat = chat;
     }
 
-    public final void a(Result billingResult, List<Purchase> purchases) {
+    public final void onQueryPurchasesResponse(Result billingResult, List<Purchase> purchases) {
         // Every owned purchase is checked again; a failed query brings an empty list.
         for (Purchase purchase : purchases) {
             chat.acknowledgePurchase(purchase);

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.e.i;
+package callbacks;
 
 import android.util.Log;
 
@@ -6,7 +6,7 @@ import consent.FormFailure;
 
 import java.util.function.Consumer;
 
-public final class a0_2 implements Consumer<FormFailure> {
+public final class ConsentFormFailureListener implements Consumer<FormFailure> {
 
     @Override
     public final void accept(FormFailure error) {

@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2;
+package callbacks;
 
 import android.util.Log;
 
@@ -6,12 +6,7 @@ import consent.FormFailure;
 
 import java.util.function.Consumer;
 
-public final class p0_2 implements Consumer<FormFailure> {
-
-    // The shrunk build's lambda index; only the consent request's failure uses this class.
-    public p0_2(int index) {
-        super();
-    }
+public final class ConsentRequestFailureListener implements Consumer<FormFailure> {
 
     @Override
     public final void accept(FormFailure error) {

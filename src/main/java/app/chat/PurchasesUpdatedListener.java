@@ -1,4 +1,4 @@
-package p0;
+package app.chat;
 
 import com.android.billingclient.api.Purchase;
 import com.norralix.chatstorieswithvbts.Chat;
@@ -7,15 +7,15 @@ import java.util.List;
 
 import play.Result;
 
-public class d_2 {
+public class PurchasesUpdatedListener {
 
     public final Chat chat;
 
-    public d_2(Chat chat) {
+    public PurchasesUpdatedListener(Chat chat) {
         this.chat = chat;
     }
 
-    public void a(Result billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(Result billingResult, List<Purchase> purchases) {
         // Purchases are checked only on an OK answer; any other code, such as a cancel, is dropped.
         if (billingResult.responseCode == 0) {
             for (Purchase purchase : purchases) {
