@@ -2,14 +2,11 @@
 package playinternal;
 
 import i5.b_2;
-import i5.q_2;
 
 import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class FixedList<E> extends AbstractList<E> {
-    public static final q_2 EMPTY_ITERATOR = new q_2();
-
     public static <E> FixedList<E> copyOf(Collection<? extends E> items) {
         return new b_2<>(items.toArray());
     }

@@ -17,7 +17,6 @@ public final class FetchCompleteListener implements OnCompleteListener<Object> {
 
     @Override
     public final void onComplete(Task<Object> task) {
-        final Langs langs = this.langs;
         // A failed fetch activates nothing and prompts for nothing.
         if (task.isSuccessful()) {
             langs.remoteConfig.a();

@@ -24,8 +24,6 @@ public final class ConsentLoadListener implements FormLoadListener {
 
     @Override
     public final void onFormLoaded(MessageForm consentForm) {
-
-        final Langs langs = this.langs;
         // The form is shown only when the stored consent_status is 2. Any other value, including
         // the default 0 when unset, leaves it loaded but unshown.
         if (langs.consentManager.storage.preferences.getInt("consent_status", 0) == 2) {

@@ -17,9 +17,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-
-        final Langs langs = this.langs;
-
         // Confirmation dialog wired to ExitConfirmListener, which finishes the task's activities
         // and exits the process, and to ExitCancelListener, which only cancels it.
         final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(langs);

@@ -15,8 +15,6 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int id_) {
-
-        final Langs langs = this.langs;
         // finishAffinity closes this task's activities; System.exit(0) then ends the process as
         // well.
         langs.finishAffinity();

@@ -15,7 +15,6 @@ public final class UpdateCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final Langs langs = this.langs;
         // Dismisses the dialog saved by UpdateCheckRunnable, not the dialog argument.
         langs.actionBarHelper.dismiss();
     }

@@ -17,7 +17,6 @@ public final class UpdateCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final Langs langs = this.langs;
         final int versionCode = langs.getVersionCode();
         // Prompts only when requiredVersion is strictly greater than the installed code; 12
         // against 12 shows nothing.

@@ -17,7 +17,6 @@ public final class UpdateOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        final Langs langs = this.langs;
         // Opens this app's page in the store.
         langs.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + langs.getPackageName())));
     }

@@ -28,7 +28,6 @@ import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.j90;
 import com.google.android.gms.internal.ads.js;
-import com.google.android.gms.internal.ads.qq;
 import com.google.android.gms.internal.ads.s00;
 
 import e2.b0_2;
@@ -69,7 +68,6 @@ import org.json.JSONObject;
 
 import v3.AdRequest;
 
-import y6.h_2;
 import y6.i_2;
 import collect.OneItemList;
 import y6.n_2;
@@ -101,7 +99,6 @@ public class Chat extends Activity {
                     productBuilder.a = "ar_cswvbts";    // Product Id
                     productBuilder.b = "inapp";
                     k_2.b_2 unitProduct = new k_2.b_2(productBuilder);
-                    int listMarker = h_2.d;
                     OneItemList<k_2.b_2> unitProductList = new OneItemList<>(unitProduct);
 
                     k_2.a_2 paramsBuilder = new k_2.a_2();
@@ -130,13 +127,11 @@ public class Chat extends Activity {
                     PurchaseClient client = Chat.this.billingClient;
                     ProductDetailsListener productDetailsListener = new ProductDetailsListener(Chat.this);
                     if (!client.isReady()) {
-                        Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
                         productDetailsListener.onProductDetailsResponse(new ArrayList<>());
                         return;
                     }
                     if (!client.productDetailsSupported) {
                         BillingUtils.logWarn("BillingClient", "Querying product details is not supported.");
-                        Result result = Results.PRODUCT_DETAILS_NOT_SUPPORTED;
                         productDetailsListener.onProductDetailsResponse(new ArrayList<>());
                         return;
                     }
@@ -193,7 +188,7 @@ public class Chat extends Activity {
                     Intent intent2 = new Intent(intent);
                     intent2.setComponent(componentName);
                     intent2.putExtra("playBillingLibraryVersion", conn.libraryVersion);
-                    if (conn.context.bindService(intent2, conn.connection, 1)) {
+                    if (conn.context.bindService(intent2, conn.connection, Context.BIND_AUTO_CREATE)) {
                         BillingUtils.logVerbose("BillingClient", "Service was bonded successfully.");
                         return;
                     } else {
@@ -260,7 +255,7 @@ public class Chat extends Activity {
          */
         setContentView(R.layout.chat);
 
-        WebView webView = (WebView) findViewById(R.id.webview_playgame);
+        WebView webView = findViewById(R.id.webview_playgame);
 
         if(savedInstanceState != null) {
 
@@ -321,7 +316,7 @@ public class Chat extends Activity {
 
             handler = new Handler();
 
-            buyButton = (Button) findViewById(R.id.buyButton);
+            buyButton = findViewById(R.id.buyButton);
 
             // -------
             billingClient = new PurchaseClient(true, this, new PurchasesUpdatedListener(this));
@@ -334,9 +329,8 @@ public class Chat extends Activity {
                 // initialize AdMob SDK
                 AdsInitializationListener initListener = new AdsInitializationListener();
                 v2_2 adsManager = v2_2.b();
-                Object lock = adsManager.a;
                 initialization: {
-                    synchronized (lock) {
+                    synchronized (adsManager.a) {
                         if (adsManager.c) {
                             adsManager.b.add(initListener);
                             break initialization;
@@ -359,16 +353,14 @@ public class Chat extends Activity {
                         ar.b(this);
                         threadSelection: {
                             if ((Boolean) js.a.d()) {
-                                qq threadFlag = ar.r8;
-                                if ((Boolean) b4.r_2.d.c.a(threadFlag)) {
+                                if ((Boolean) b4.r_2.d.c.a(ar.r8)) {
                                     j90.b("Initializing on bg thread");
                                     b90.a.execute(new s2_2(adsManager, this, initListener));
                                     break threadSelection;
                                 }
                             }
                             if ((Boolean) js.b.d()) {
-                                qq threadFlag = ar.r8;
-                                if ((Boolean) b4.r_2.d.c.a(threadFlag)) {
+                                if ((Boolean) b4.r_2.d.c.a(ar.r8)) {
                                     b90.b.execute(new t2_2(adsManager, this, initListener));
                                 } else {
                                     j90.b("Initializing on calling thread");
@@ -382,9 +374,8 @@ public class Chat extends Activity {
                     }
                 }
 
-                Context context = Chat.this;
                 FullScreenAd.load(
-                        context,
+                        Chat.this,
                         "ca-app-pub-0000000000000000/0000000000",
                         new v3.AdRequest(new AdRequest.a_2()),
                         new AdLoadListener(Chat.this));
@@ -408,22 +399,16 @@ public class Chat extends Activity {
 
         PurchaseClient conn=this.billingClient;
         if (!conn.isReady()) {
-            Result r = Results.SERVICE_DISCONNECTED;
-            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            ownedPurchasesListener.onQueryPurchasesResponse(r, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(Results.SERVICE_DISCONNECTED, b_2.g);
             return;
         }
         if (TextUtils.isEmpty("inapp")) {
             BillingUtils.logWarn("BillingClient", "Please provide a valid product type.");
-            Result r = Results.INVALID_PRODUCT_TYPE;
-            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            ownedPurchasesListener.onQueryPurchasesResponse(r, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(Results.INVALID_PRODUCT_TYPE, b_2.g);
             return;
         }
         if (conn.submit(new u_2(conn, "inapp", ownedPurchasesListener), 30000L, new e2.r_2(ownedPurchasesListener, 0), conn.uiHandler) == null) {
-            Result k = conn.submitFailure();
-            i5.q_2 sink = FixedList.EMPTY_ITERATOR;
-            ownedPurchasesListener.onQueryPurchasesResponse(k, b_2.g);
+            ownedPurchasesListener.onQueryPurchasesResponse(conn.submitFailure(), b_2.g);
             return;
         }
 

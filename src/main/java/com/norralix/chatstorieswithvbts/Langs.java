@@ -2,6 +2,7 @@ package com.norralix.chatstorieswithvbts;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,7 +15,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,7 +110,6 @@ public class Langs extends h_2 {
         }
 
         addButton = findViewById(R.id.floatingActionButton);
-        ConstraintLayout layout = findViewById(R.id.root_layout);
         langsRecycler = findViewById(R.id.langs_rv);
         searchInput = findViewById(R.id.search_input);
 
@@ -268,7 +267,6 @@ public class Langs extends h_2 {
         ConsentFormFailureListener failureListener = new ConsentFormFailureListener();
         m_2 form = o0_2.a(this).c();
 
-        Handler mainHandler = h5.h0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -308,8 +306,8 @@ public class Langs extends h_2 {
             v_2 viewData = ((w) component.d).E();
             h5.q_2 webView = new h5.q_2(supplier, handler, viewData);
             building.g = webView;
-            // Colour 0 is fully transparent, so the WebView shows the layout behind it.
-            webView.setBackgroundColor(0);
+            // Transparent, so the WebView shows the layout behind it.
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new h5.p_2(webView));
             building.i.set(new i_2(listener, failureListener));

@@ -7,7 +7,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,6 @@ public class Stories extends h_2 {
         }
 
         addButton = findViewById(R.id.floatingActionButton);
-        ConstraintLayout layout = findViewById(R.id.root_layout);
         storiesRecycler = findViewById(R.id.stories_rv);
         searchInput = findViewById(R.id.search_input);
 
