@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.norralix.chatstorieswithvbts.R;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.
         String description = filteredItems.get(position).description;
         holder.description.setText(description);
 
-        com.bumptech.glide.b_2.e(context).k().v(filteredItems.get(position).imageUrl).u(holder.image);
+        Glide.with(context).asDrawable().load(filteredItems.get(position).imageUrl).into(holder.image);
 
     }
     @Override

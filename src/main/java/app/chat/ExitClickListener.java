@@ -3,6 +3,7 @@ package app.chat;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.norralix.chatstorieswithvbts.Langs;
 
@@ -19,17 +20,17 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Confirmation dialog wired to ExitConfirmListener, which finishes the task's activities
         // and exits the process, and to ExitCancelListener, which only cancels it.
-        final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(langs);
-        final AlertController.b_2 params = builder.a;
-        params.f = "Do you want to exit ?";
-        params.k = false;
+        final AlertDialog.Builder builder = new AlertDialog.Builder(langs);
+        final AlertController.AlertParams params = builder.P;
+        params.mMessage = "Do you want to exit ?";
+        params.mCancelable = false;
         final ExitConfirmListener yesListener = new ExitConfirmListener(langs);
-        params.g = "Yes";
-        params.h = yesListener;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = yesListener;
         final ExitCancelListener noListener = new ExitCancelListener();
-        params.i = "No";
-        params.j = noListener;
-        builder.a().show();
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = noListener;
+        builder.create().show();
 
     }
 

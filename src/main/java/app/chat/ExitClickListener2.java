@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.norralix.chatstorieswithvbts.Stories;
 
@@ -21,17 +22,17 @@ public final class ExitClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(stories);
-        AlertController.b_2 params = builder.a;
-        params.f = "Do you want to exit ?";
-        params.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(stories);
+        AlertController.AlertParams params = builder.P;
+        params.mMessage = "Do you want to exit ?";
+        params.mCancelable = false;
         DialogInterface.OnClickListener positiveClickListener = new ExitConfirmListener2(stories);
-        params.g = "Yes";
-        params.h = positiveClickListener;
+        params.mPositiveButtonText = "Yes";
+        params.mPositiveButtonListener = positiveClickListener;
         DialogInterface.OnClickListener negativeClickListener = new CancelClickListener();
-        params.i = "No";
-        params.j = negativeClickListener;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+        params.mNegativeButtonText = "No";
+        params.mNegativeButtonListener = negativeClickListener;
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }

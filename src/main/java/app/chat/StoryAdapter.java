@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.norralix.chatstorieswithvbts.R;
 
 import java.util.ArrayList;
@@ -62,11 +63,11 @@ public final class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.title.setText(title);
         String description = filteredStories.get(position).description;
         holder.description.setText(description);
-        com.bumptech.glide.b_2
-                .e(context)
-                .k()
-                .v(filteredStories.get(position).imageUrl)
-                .u(holder.image);
+        Glide
+                .with(context)
+                .asDrawable()
+                .load(filteredStories.get(position).imageUrl)
+                .into(holder.image);
 
     }
 

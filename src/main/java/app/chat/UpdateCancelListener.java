@@ -16,7 +16,7 @@ public final class UpdateCancelListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Dismisses the dialog saved by UpdateCheckRunnable, not the dialog argument.
-        langs.actionBarHelper.dismiss();
+        langs.updateDialog.dismiss();
     }
     
 }

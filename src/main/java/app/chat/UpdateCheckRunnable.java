@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.norralix.chatstorieswithvbts.Langs;
 
@@ -23,19 +24,19 @@ public final class UpdateCheckRunnable implements Runnable {
         if (this.requiredVersion > versionCode) {
 
 
-                    final androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(langs);
-                    final AlertController.b_2 params = builder.a;
-                    params.d = "Update";
-                    params.f = "New Version Available.\nPlease Update App";
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(langs);
+                    final AlertController.AlertParams params = builder.P;
+                    params.mTitle = "Update";
+                    params.mMessage = "New Version Available.\nPlease Update App";
                     final UpdateOkListener okListener = new UpdateOkListener(langs);
-                    params.g = "Ok";
-                    params.h = okListener;
+                    params.mPositiveButtonText = "Ok";
+                    params.mPositiveButtonListener = okListener;
                     final UpdateCancelListener cancelListener = new UpdateCancelListener(langs);
-                    params.i = "Cancel";
-                    params.j = cancelListener;
-                // Kept on langs.actionBarHelper so UpdateCancelListener can dismiss this dialog.
-                langs.actionBarHelper = builder.a();
-                langs.actionBarHelper.show();
+                    params.mNegativeButtonText = "Cancel";
+                    params.mNegativeButtonListener = cancelListener;
+                // Kept on langs.updateDialog so UpdateCancelListener can dismiss this dialog.
+                langs.updateDialog = builder.create();
+                langs.updateDialog.show();
 
 
         }

@@ -15,6 +15,9 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,9 +46,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.b0_2;
-import e.h_2;
-
 import h5.a1_2;
 import h5.i_2;
 import h5.j0_2;
@@ -72,6 +72,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
@@ -82,7 +83,7 @@ import org.json.JSONObject;
  * Lists the entries read from the asset db/langs.json. Typing in the search box filters the list.
  * Startup also queues a consent request and a Remote Config fetch.
  */
-public class Langs extends h_2 {
+public class Langs extends AppCompatActivity {
 
     public FloatingActionButton addButton;
     public RecyclerView langsRecycler;
@@ -92,7 +93,7 @@ public class Langs extends h_2 {
     public u0_2 consentManager;
     public b8.b_2 remoteConfig;
 
-    public androidx.appcompat.app.b_2 actionBarHelper;
+    public AlertDialog updateDialog;
     public final Langs activity = this;
 
     @Override public final void onCreate(Bundle bundle) {
@@ -103,10 +104,10 @@ public class Langs extends h_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.langs);
 
-        b0_2 actionBar = (b0_2) t();
-        if (!actionBar.q) {
-            actionBar.q = true;
-            actionBar.g(false);
+        WindowDecorActionBar actionBar = getSupportActionBar();
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
 
         addButton = findViewById(R.id.floatingActionButton);
@@ -302,7 +303,7 @@ public class Langs extends h_2 {
             r_2 component = (r_2) building.e;
             s_2 supplier = component.c.E();
             Handler handler = h5.h0_2.a;
-            com.bumptech.glide.manager.f_2.i(handler);
+            Objects.requireNonNull(handler);
             v_2 viewData = ((w) component.d).E();
             h5.q_2 webView = new h5.q_2(supplier, handler, viewData);
             building.g = webView;

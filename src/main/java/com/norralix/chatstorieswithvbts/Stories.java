@@ -7,13 +7,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import e.b0_2;
-import e.h_2;
 
 import app.chat.ChatListAdapter;
 import app.chat.ExitClickListener2;
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * Lists the entries from the asset file named by the intent's "link" extra. Typing in the search
  * box filters the list.
  */
-public class Stories extends h_2 {
+public class Stories extends AppCompatActivity {
 
     public FloatingActionButton addButton;
     public RecyclerView storiesRecycler;
@@ -46,11 +45,11 @@ public class Stories extends h_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.stories);
 
-        b0_2 actionBar = (b0_2) t();
+        WindowDecorActionBar actionBar = getSupportActionBar();
         // Only the first pass, while the flag is still false, sets it and makes the call.
-        if (!actionBar.q) {
-            actionBar.q = true;
-            actionBar.g(false);
+        if (!actionBar.mHiddenByApp) {
+            actionBar.mHiddenByApp = true;
+            actionBar.updateVisibility(false);
         }
 
         addButton = findViewById(R.id.floatingActionButton);
