@@ -38,13 +38,13 @@ import app.chat.ExitClickListener;
 import app.chat.Story;
 import app.chat.StoryAdapter;
 
-import com.applovin.exoplayer2.g0;
-import com.applovin.exoplayer2.h0_2;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.internal.ads.x31;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.remoteconfig.NullResultContinuation;
 
 import h5.a1_2;
 import h5.i_2;
@@ -63,8 +63,6 @@ import h5.u0_2;
 import h5.v_2;
 import h5.w;
 import h5.y0_2;
-
-import i7.q_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -188,7 +186,7 @@ public class Langs extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        q_2 executor = q_2.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
 
         a7.e_2 firebaseApp = a7.e_2.b();
         firebaseApp.a();
@@ -214,7 +212,7 @@ public class Langs extends AppCompatActivity {
         try {
             c8.e_2 defaultsContainer = new c8.e_2(new JSONObject(defaults), c8.e_2.f, new JSONArray(), new JSONObject());
             // Storing the defaults is asynchronous and not awaited here.
-            remoteConfig.e.d(defaultsContainer).onSuccessTask(executor, new g0(6));
+            remoteConfig.e.d(defaultsContainer).onSuccessTask(executor, new NullResultContinuation());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
@@ -241,7 +239,7 @@ public class Langs extends AppCompatActivity {
                 com.google.firebase.remoteconfig.internal.a_2.i);
         Task fetchTask = fetchHandler.e.b();
         fetchTask.continueWithTask(fetchHandler.c, new f_2(fetchHandler, minimumInterval))
-                .onSuccessTask(executor, new h0_2(5))
+                .onSuccessTask(executor, new NullResultContinuation())
                 .addOnCompleteListener(new FetchCompleteListener(this));
     }
 
