@@ -12,19 +12,19 @@ import org.json.JSONException;
 import playinternal.BillingUtils;
 
 public final class b0_2 extends BroadcastReceiver {
-    public PurchasesUpdatedListener a;
+    public PurchasesUpdatedListener listener;
     public boolean b;
     public final c0_2 c;
 
-    public b0_2(c0_2 c, PurchasesUpdatedListener a) {
-        this.c = c;
-        this.a = a;
+    public b0_2(c0_2 broadcastManager, PurchasesUpdatedListener listener) {
+        this.c = broadcastManager;
+        this.listener = listener;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            a.onPurchasesUpdated(BillingUtils.result(intent.getExtras()), BillingUtils.purchases(intent.getExtras()));
+            listener.onPurchasesUpdated(BillingUtils.result(intent.getExtras()), BillingUtils.purchases(intent.getExtras()));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

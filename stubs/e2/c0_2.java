@@ -9,8 +9,8 @@ public final class c0_2 {
     public final Context a;
     public final b0_2 b;
 
-    public c0_2(Context a, PurchasesUpdatedListener listener) {
-        this.a = a;
+    public c0_2(Context context, PurchasesUpdatedListener listener) {
+        this.a = context;
         b = new b0_2(this, listener);
     }
 }

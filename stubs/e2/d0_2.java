@@ -12,29 +12,29 @@ import play.Product;
 import play.PurchaseClient;
 
 public final class d0_2 implements Callable<Void> {
-    public final PurchaseClient a;
-    public final k_2 b;
-    public final ProductDetailsListener c;
+    public final PurchaseClient client;
+    public final k_2 params;
+    public final ProductDetailsListener listener;
 
-    public d0_2(PurchaseClient a, k_2 b, ProductDetailsListener c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public d0_2(PurchaseClient client, k_2 params, ProductDetailsListener listener) {
+        this.client = client;
+        this.params = params;
+        this.listener = listener;
     }
 
     @Override
     public Void call() throws Exception {
         ArrayList<String> ids = new ArrayList<>();
-        for (k_2.b_2 product : b.a) {
-            ids.add(product.a);
+        for (k_2.b_2 product : params.productList) {
+            ids.add(product.productId);
         }
         Bundle request = new Bundle();
         request.putStringArrayList("ITEM_ID_LIST", ids);
         ArrayList<Product> products = new ArrayList<>();
-        for (String json : a.service.getSkuDetails(17, a.context.getPackageName(), b.a.get(0).b, request).getStringArrayList("DETAILS_LIST")) {
+        for (String json : client.service.getSkuDetails(17, client.context.getPackageName(), params.productList.get(0).b, request).getStringArrayList("DETAILS_LIST")) {
             products.add(new Product(json));
         }
-        a.uiHandler.post(() -> c.onProductDetailsResponse(products));
+        client.uiHandler.post(() -> listener.onProductDetailsResponse(products));
         return null;
     }
 }

@@ -6,14 +6,14 @@ import app.chat.ProductDetailsListener;
 import java.util.ArrayList;
 
 public final class e0_2 implements Runnable {
-    public final ProductDetailsListener a;
+    public final ProductDetailsListener listener;
 
-    public e0_2(ProductDetailsListener a) {
-        this.a = a;
+    public e0_2(ProductDetailsListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        a.onProductDetailsResponse(new ArrayList<>());
+        listener.onProductDetailsResponse(new ArrayList<>());
     }
 }

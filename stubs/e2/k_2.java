@@ -4,10 +4,10 @@ package e2;
 import playinternal.FixedList;
 
 public final class k_2 {
-    public final FixedList<b_2> a;
+    public final FixedList<b_2> productList;
 
     public k_2(a_2 builder) {
-        a = builder.a;
+        productList = builder.a;
     }
 
     public static final class a_2 {
@@ -15,10 +15,10 @@ public final class k_2 {
     }
 
     public static final class b_2 {
-        public final String a, b;
+        public final String productId, b;
 
         public b_2(a_2 builder) {
-            a = builder.a;
+            productId = builder.a;
             b = builder.b;
         }
 

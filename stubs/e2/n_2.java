@@ -10,20 +10,20 @@ import play.Result;
 import playinternal.BillingUtils;
 
 public final class n_2 implements Callable<Void> {
-    public final PurchaseClient a;
-    public final a_2 b;
-    public final AcknowledgeListener c;
+    public final PurchaseClient client;
+    public final a_2 params;
+    public final AcknowledgeListener listener;
 
-    public n_2(PurchaseClient a, a_2 b, AcknowledgeListener c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public n_2(PurchaseClient client, a_2 params, AcknowledgeListener listener) {
+        this.client = client;
+        this.params = params;
+        this.listener = listener;
     }
 
     @Override
     public Void call() {
-        Result result = BillingUtils.result(a.service.acknowledgePurchase(9, a.context.getPackageName(), b.a));
-        a.uiHandler.post(() -> c.onAcknowledgePurchaseResponse(result));
+        Result result = BillingUtils.result(client.service.acknowledgePurchase(9, client.context.getPackageName(), params.a));
+        client.uiHandler.post(() -> listener.onAcknowledgePurchaseResponse(result));
         return null;
     }
 }

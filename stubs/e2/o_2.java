@@ -6,14 +6,14 @@ import app.chat.AcknowledgeListener;
 import play.Results;
 
 public final class o_2 implements Runnable {
-    public final AcknowledgeListener a;
+    public final AcknowledgeListener listener;
 
-    public o_2(AcknowledgeListener a, int kind) {
-        this.a = a;
+    public o_2(AcknowledgeListener listener, int kind) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        a.onAcknowledgePurchaseResponse(Results.SERVICE_TIMEOUT);
+        listener.onAcknowledgePurchaseResponse(Results.SERVICE_TIMEOUT);
     }
 }

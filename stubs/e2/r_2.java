@@ -8,14 +8,14 @@ import i5.b_2;
 import play.Results;
 
 public final class r_2 implements Runnable {
-    public final OwnedPurchasesListener a;
+    public final OwnedPurchasesListener listener;
 
-    public r_2(OwnedPurchasesListener a, int kind) {
-        this.a = a;
+    public r_2(OwnedPurchasesListener listener, int kind) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        a.onQueryPurchasesResponse(Results.SERVICE_TIMEOUT, b_2.g);
+        listener.onQueryPurchasesResponse(Results.SERVICE_TIMEOUT, b_2.g);
     }
 }

@@ -14,22 +14,22 @@ import play.Result;
 import playinternal.BillingUtils;
 
 public final class u_2 implements Callable<Void> {
-    public final PurchaseClient a;
-    public final String b;
-    public final OwnedPurchasesListener c;
+    public final PurchaseClient client;
+    public final String productType;
+    public final OwnedPurchasesListener listener;
 
-    public u_2(PurchaseClient a, String b, OwnedPurchasesListener c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public u_2(PurchaseClient client, String productType, OwnedPurchasesListener listener) {
+        this.client = client;
+        this.productType = productType;
+        this.listener = listener;
     }
 
     @Override
     public Void call() throws Exception {
-        Bundle owned = a.service.getPurchases(9, a.context.getPackageName(), b);
+        Bundle owned = client.service.getPurchases(9, client.context.getPackageName(), productType);
         Result result = BillingUtils.result(owned);
         ArrayList<Purchase> purchases = BillingUtils.purchases(owned);
-        a.uiHandler.post(() -> c.onQueryPurchasesResponse(result, purchases));
+        client.uiHandler.post(() -> listener.onQueryPurchasesResponse(result, purchases));
         return null;
     }
 }

@@ -11,35 +11,35 @@ import play.PurchaseClient;
 import play.Results;
 
 public final class y implements ServiceConnection {
-    public final PurchaseClient a;
-    public final d_2 b;
+    public final PurchaseClient client;
+    public final d_2 listener;
 
-    public y(PurchaseClient a, d_2 b) {
-        this.a = a;
-        this.b = b;
+    public y(PurchaseClient client, d_2 listener) {
+        this.client = client;
+        this.listener = listener;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         InAppBillingService.Link service = (InAppBillingService.Link) binder;
-        a.service = service;
-        a.submit(() -> {
-            String p = a.context.getPackageName();
-            a.subscriptionsSupported = service.isBillingSupported(3, p, "subs") == 0;
-            a.extraParamsSupported = service.isBillingSupported(6, p, "inapp") == 0;
-            a.apiV9Supported = a.acknowledgeSupported = service.isBillingSupported(9, p, "inapp") == 0;
-            a.packageNameSupported = service.isBillingSupported(15, p, "inapp") == 0;
-            a.productDetailsSupported = a.offerTokensSupported = a.multiItemSupported = service.isBillingSupported(17, p, "inapp") == 0;
-            a.uiHandler.post(() -> {
-                a.state = 2;
-                b.a(Results.OK);
+        client.service = service;
+        client.submit(() -> {
+            String packageName = client.context.getPackageName();
+            client.subscriptionsSupported = service.isBillingSupported(3, packageName, "subs") == 0;
+            client.extraParamsSupported = service.isBillingSupported(6, packageName, "inapp") == 0;
+            client.apiV9Supported = client.acknowledgeSupported = service.isBillingSupported(9, packageName, "inapp") == 0;
+            client.packageNameSupported = service.isBillingSupported(15, packageName, "inapp") == 0;
+            client.productDetailsSupported = client.offerTokensSupported = client.multiItemSupported = service.isBillingSupported(17, packageName, "inapp") == 0;
+            client.uiHandler.post(() -> {
+                client.state = 2;
+                listener.a(Results.OK);
             });
             return null;
-        }, 30000L, null, a.uiHandler);
+        }, 30000L, null, client.uiHandler);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        a.state = 0;
+        client.state = 0;
     }
 }

@@ -5,20 +5,20 @@ import playinternal.FixedList;
 
 public final class b_2<E> extends FixedList<E> {
     public static final b_2 g = new b_2<>(new Object[0]);
-    public final Object[] a;
+    public final Object[] items;
 
-    public b_2(Object[] a) {
-        this.a = a;
+    public b_2(Object[] items) {
+        this.items = items;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public E get(int index) {
-        return (E) a[index];
+        return (E) items[index];
     }
 
     @Override
     public int size() {
-        return a.length;
+        return items.length;
     }
 }

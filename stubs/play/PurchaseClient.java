@@ -59,6 +59,6 @@ public final class PurchaseClient {
     }
 
     public void deliverResult(Result result) {
-        broadcastManager.b.a.onPurchasesUpdated(result, null);
+        broadcastManager.b.listener.onPurchasesUpdated(result, null);
     }
 }

@@ -2,15 +2,15 @@
 package y6;
 
 public final class i_2 extends n_2 {
-    public final Object a;
+    public final Object item;
     public boolean c;
 
-    public i_2(Object a) {
-        this.a = a;
+    public i_2(Object item) {
+        this.item = item;
     }
 
     public Object next() {
         c = true;
-        return a;
+        return item;
     }
 }

@@ -57,7 +57,7 @@ public class BillingTest {
 
     // the app's PurchasesUpdatedListener, recording each response code it hears before acting on it
     private void listen(Chat chat) {
-        chat.billingClient.broadcastManager.b.a = new PurchasesUpdatedListener(chat) {
+        chat.billingClient.broadcastManager.b.listener = new PurchasesUpdatedListener(chat) {
             @Override
             public void onPurchasesUpdated(Result result, List<Purchase> purchases) {
                 heard.add(result.responseCode);
