@@ -4,5 +4,5 @@ package e2;
 import play.Result;
 
 public interface d_2 {
-    void a(Result billingResult);
+    void onBillingSetupFinished(Result billingResult);
 }

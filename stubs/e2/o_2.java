@@ -8,7 +8,7 @@ import play.Results;
 public final class o_2 implements Runnable {
     public final AcknowledgeListener listener;
 
-    public o_2(AcknowledgeListener listener, int kind) {
+    public o_2(AcknowledgeListener listener) {
         this.listener = listener;
     }
 

@@ -10,7 +10,7 @@ import play.Results;
 public final class r_2 implements Runnable {
     public final OwnedPurchasesListener listener;
 
-    public r_2(OwnedPurchasesListener listener, int kind) {
+    public r_2(OwnedPurchasesListener listener) {
         this.listener = listener;
     }
 

@@ -32,7 +32,7 @@ public final class y implements ServiceConnection {
             client.productDetailsSupported = client.offerTokensSupported = client.multiItemSupported = service.isBillingSupported(17, packageName, "inapp") == 0;
             client.uiHandler.post(() -> {
                 client.state = 2;
-                listener.a(Results.OK);
+                listener.onBillingSetupFinished(Results.OK);
             });
             return null;
         }, 30000L, null, client.uiHandler);

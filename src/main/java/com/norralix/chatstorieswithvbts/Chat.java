@@ -92,7 +92,7 @@ public class Chat extends Activity {
 
         final d_2 listener=new d_2() {
             @Override
-            public void a(Result billingResult) {
+            public void onBillingSetupFinished(Result billingResult) {
                 if (billingResult.responseCode == 0){
                     // query product details
                     k_2.b_2.a_2 productBuilder = new k_2.b_2.a_2();
@@ -147,17 +147,17 @@ public class Chat extends Activity {
         PurchaseClient conn=this.billingClient;
         if (billingClient.isReady()) {
             BillingUtils.logVerbose("BillingClient", "Service connection is valid. No need to re-initialize.");
-            listener.a(Results.OK);
+            listener.onBillingSetupFinished(Results.OK);
             return;
         }
         if (conn.state == 1) {
             BillingUtils.logWarn("BillingClient", "Client is already in the process of connecting to billing service.");
-            listener.a(Results.ALREADY_CONNECTING);
+            listener.onBillingSetupFinished(Results.ALREADY_CONNECTING);
             return;
         }
         if (conn.state == 3) {
             BillingUtils.logWarn("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            listener.a(Results.SERVICE_DISCONNECTED);
+            listener.onBillingSetupFinished(Results.SERVICE_DISCONNECTED);
             return;
         }
         conn.state = 1;
@@ -199,7 +199,7 @@ public class Chat extends Activity {
         }
         conn.state = 0;
         BillingUtils.logVerbose("BillingClient", "Billing service unavailable on device.");
-        listener.a(Results.BILLING_UNAVAILABLE);
+        listener.onBillingSetupFinished(Results.BILLING_UNAVAILABLE);
     }
 
     public final void acknowledgePurchase(Purchase purchase){
@@ -233,7 +233,7 @@ public class Chat extends Activity {
                 listener.onAcknowledgePurchaseResponse(Results.INVALID_TOKEN);
             } else if (!conn.acknowledgeSupported) {
                 listener.onAcknowledgePurchaseResponse(Results.ACKNOWLEDGE_NOT_SUPPORTED);
-            } else if (conn.submit(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener, 0), conn.uiHandler) == null) {
+            } else if (conn.submit(new e2.n_2(conn, consumeParams, listener), 30000L, new o_2(listener), conn.uiHandler) == null) {
                 listener.onAcknowledgePurchaseResponse(conn.submitFailure());
             }
         }
@@ -407,7 +407,7 @@ public class Chat extends Activity {
             ownedPurchasesListener.onQueryPurchasesResponse(Results.INVALID_PRODUCT_TYPE, b_2.g);
             return;
         }
-        if (conn.submit(new u_2(conn, "inapp", ownedPurchasesListener), 30000L, new e2.r_2(ownedPurchasesListener, 0), conn.uiHandler) == null) {
+        if (conn.submit(new u_2(conn, "inapp", ownedPurchasesListener), 30000L, new e2.r_2(ownedPurchasesListener), conn.uiHandler) == null) {
             ownedPurchasesListener.onQueryPurchasesResponse(conn.submitFailure(), b_2.g);
             return;
         }
