@@ -7,27 +7,27 @@ import android.app.Application;
 import java.util.HashMap;
 
 public final class e_2 {
-    static e_2 i;
-    public final Application c;
-    public final a_2 d = new a_2();
+    static e_2 instance;
+    public final Application applicationContext;
+    public final ComponentRuntime d = new ComponentRuntime();
 
-    e_2(Application c) {
-        this.c = c;
-        d.m.put(b8.k_2.class, new b8.k_2(c));
+    e_2(Application applicationContext) {
+        this.applicationContext = applicationContext;
+        d.components.put(b8.k_2.class, new b8.k_2(applicationContext));
     }
 
     public static e_2 b() {
-        Application a = ActivityThread.currentApplication();
-        if (i == null || i.c != a) i = new e_2(a);
-        return i;
+        Application application = ActivityThread.currentApplication();
+        if (instance == null || instance.applicationContext != application) instance = new e_2(application);
+        return instance;
     }
 
     // Nothing deletes this app, so it is always alive.
     public void a() {}
 
-    public static final class a_2 {
-        final HashMap<Class<?>, Object> m = new HashMap<>();
+    public static final class ComponentRuntime {
+        final HashMap<Class<?>, Object> components = new HashMap<>();
 
-        public Object a(Class<?> k) { return m.get(k); }
+        public Object a(Class<?> type) { return components.get(type); }
     }
 }

@@ -4,13 +4,13 @@ package b8;
 import java.util.concurrent.Callable;
 
 public final class a_2 implements Callable<Void> {
-    final b_2 c;
-    final g_2 s;
+    final b_2 remoteConfig;
+    final g_2 settings;
 
-    public a_2(b_2 c, g_2 s) { this.c = c; this.s = s; }
+    public a_2(b_2 remoteConfig, g_2 settings) { this.remoteConfig = remoteConfig; this.settings = settings; }
 
     @Override public Void call() {
-        c.f.g.a.edit().putLong("minimum_fetch_interval_in_seconds", s.a).commit();
+        remoteConfig.f.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

@@ -2,9 +2,9 @@
 package b8;
 
 public final class g_2 {
-    public final long a;
+    public final long minimumFetchIntervalInSeconds;
 
-    public g_2(a_2 b) { a = b.a; }
+    public g_2(a_2 builder) { minimumFetchIntervalInSeconds = builder.a; }
 
     public static final class a_2 {
         public long a;

@@ -4,9 +4,9 @@ package b8;
 import android.content.Context;
 
 public final class k_2 {
-    final b_2 a;
+    final b_2 defaultRemoteConfig;
 
-    public k_2(Context c) { a = new b_2(c); }
+    public k_2(Context context) { defaultRemoteConfig = new b_2(context); }
 
-    public b_2 c() { return a; }
+    public b_2 c() { return defaultRemoteConfig; }
 }

@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 public final class e_2 {
     public static final Date f = new Date(0L);
-    public final JSONObject a;
-    public final Date b;
+    public final JSONObject configsJson;
+    public final Date fetchTime;
 
-    public e_2(JSONObject v, Date t, JSONArray x, JSONObject p) throws JSONException {
-        a = new JSONObject(v.toString());
-        b = t;
+    public e_2(JSONObject configsJson, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) throws JSONException {
+        this.configsJson = new JSONObject(configsJson.toString());
+        this.fetchTime = fetchTime;
     }
 }

@@ -13,17 +13,17 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class f_2 implements Continuation<e_2, Task<e_2>> {
-    final a_2 h;
-    final long i;
+    final a_2 fetchHandler;
+    final long minimumFetchIntervalInSeconds;
 
-    public f_2(a_2 h, long i) { this.h = h; this.i = i; }
+    public f_2(a_2 fetchHandler, long minimumFetchIntervalInSeconds) { this.fetchHandler = fetchHandler; this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds; }
 
-    @Override public Task<e_2> then(Task<e_2> t) throws Exception {
+    @Override public Task<e_2> then(Task<e_2> cachedTask) throws Exception {
         long now = System.currentTimeMillis();
-        e_2 c = t.getResult();
-        if (c != null && now - c.b.getTime() < i * 1000) return t;
-        String p = System.getProperty("remoteconfig.values");
-        JSONObject v = new JSONObject(p == null ? "{}" : new String(Files.readAllBytes(Paths.get(p)), "UTF-8"));
-        return h.e.d(new e_2(v, new Date(now), new JSONArray(), new JSONObject()));
+        e_2 cached = cachedTask.getResult();
+        if (cached != null && now - cached.fetchTime.getTime() < minimumFetchIntervalInSeconds * 1000) return cachedTask;
+        String valuesPath = System.getProperty("remoteconfig.values");
+        JSONObject values = new JSONObject(valuesPath == null ? "{}" : new String(Files.readAllBytes(Paths.get(valuesPath)), "UTF-8"));
+        return fetchHandler.e.d(new e_2(values, new Date(now), new JSONArray(), new JSONObject()));
     }
 }

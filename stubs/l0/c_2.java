@@ -4,8 +4,8 @@ package l0;
 public class c_2 {
     public final Object a, b;
 
-    public c_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+    public c_2(Object first, Object second) {
+        this.a = first;
+        this.b = second;
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 public class a_2 {
     public final List<c_2> a;
 
-    public a_2(List<c_2> a) {
-        this.a = a;
+    public a_2(List<c_2> pathMatchers) {
+        this.a = pathMatchers;
     }
 
     public interface b_2 {
@@ -25,22 +25,22 @@ public class a_2 {
         public final String b = "appassets.androidplatform.net", c;
         public final b_2 d;
 
-        public c_2(String c, b_2 d) {
-            this.c = c;
-            this.d = d;
+        public c_2(String path, b_2 handler) {
+            this.c = path;
+            this.d = handler;
         }
     }
 
     public static class a_3 implements b_2 {
-        final AssetManager a;
+        final AssetManager assets;
 
-        public a_3(Context c) {
-            a = c.getAssets();
+        public a_3(Context context) {
+            assets = context.getAssets();
         }
 
         public WebResourceResponse a(String path) {
             try {
-                return new WebResourceResponse(URLConnection.guessContentTypeFromName(path), null, a.open(path));
+                return new WebResourceResponse(URLConnection.guessContentTypeFromName(path), null, assets.open(path));
             } catch (IOException e) {
                 return null;
             }

@@ -19,8 +19,8 @@ public final class FetchCompleteListener implements OnCompleteListener<Object> {
     public final void onComplete(Task<Object> task) {
         // A failed fetch activates nothing and prompts for nothing.
         if (task.isSuccessful()) {
-            langs.remoteConfig.a();
-            langs.runOnUiThread(new UpdateCheckRunnable(langs, (int) langs.remoteConfig.d("vc_cswvbts")));
+            langs.remoteConfig.activate();
+            langs.runOnUiThread(new UpdateCheckRunnable(langs, (int) langs.remoteConfig.getLong("vc_cswvbts")));
         }
     }
 

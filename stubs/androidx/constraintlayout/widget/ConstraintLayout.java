@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ConstraintLayout extends LinearLayout {
-    public ConstraintLayout(Context c, AttributeSet a) {
-        super(c, a);
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

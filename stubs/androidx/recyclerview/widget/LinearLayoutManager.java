@@ -4,7 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager {
-    final int a = 1;
+    final int orientation = 1;
 
     public LinearLayoutManager(Context context) {
     }

@@ -10,38 +10,38 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
-    Adapter a;
-    final ArrayList<ViewHolder> b = new ArrayList<>();
+    Adapter adapter;
+    final ArrayList<ViewHolder> holders = new ArrayList<>();
 
-    public RecyclerView(Context c, AttributeSet s) {
-        super(c, s);
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(Adapter ad) {
-        a = ad;
-        ad.a = this;
-        b.clear();
-        c();
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        adapter.recyclerView = this;
+        holders.clear();
+        rebind();
     }
 
-    public void setLayoutManager(LinearLayoutManager m) {
-        setOrientation(m.a);
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        setOrientation(layoutManager.orientation);
     }
 
-    void c() {
+    void rebind() {
         removeAllViews();
-        for (int i = 0; i < a.getItemCount(); i++) {
-            if (i == b.size()) b.add(a.onCreateViewHolder(this, 0));
-            ViewHolder h = b.get(i);
-            h.a = i;
-            a.onBindViewHolder(h, i);
-            addView(h.itemView);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (i == holders.size()) holders.add(adapter.onCreateViewHolder(this, 0));
+            ViewHolder holder = holders.get(i);
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            addView(holder.itemView);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        RecyclerView a;
+        RecyclerView recyclerView;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -50,20 +50,20 @@ public class RecyclerView extends LinearLayout {
         public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
-            if (a != null) a.c();
+            if (recyclerView != null) recyclerView.rebind();
         }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int a = -1;
+        int position = -1;
 
-        public ViewHolder(View v) {
-            itemView = v;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
 
         public final int getAbsoluteAdapterPosition() {
-            return a;
+            return position;
         }
     }
 }

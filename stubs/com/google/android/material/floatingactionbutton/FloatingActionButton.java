@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
-    public FloatingActionButton(Context c, AttributeSet a) {
-        super(c, a);
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

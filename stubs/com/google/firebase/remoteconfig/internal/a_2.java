@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class a_2 {
-    public static final Executor X = Executors.newSingleThreadExecutor();
+    public static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
     public static final long i = 43200L;
-    public final Executor c = X;
+    public final Executor c = EXECUTOR;
     public final c_2 e = new c_2();
     public final b_2 g;
 
-    public a_2(Context c) { g = new b_2(c); }
+    public a_2(Context context) { g = new b_2(context); }
 }

@@ -7,5 +7,5 @@ import android.content.SharedPreferences;
 public final class b_2 {
     public final SharedPreferences a;
 
-    b_2(Context c) { a = c.getSharedPreferences("remote_config", Context.MODE_PRIVATE); }
+    b_2(Context context) { a = context.getSharedPreferences("remote_config", Context.MODE_PRIVATE); }
 }

@@ -5,12 +5,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class c_2 {
-    public volatile c8.e_2 a;
+    public volatile c8.e_2 container;
 
-    public Task<c8.e_2> b() { return Tasks.forResult(a); }
+    public Task<c8.e_2> b() { return Tasks.forResult(container); }
 
-    public Task<c8.e_2> d(c8.e_2 v) {
-        a = v;
-        return Tasks.forResult(v);
+    public Task<c8.e_2> d(c8.e_2 container) {
+        this.container = container;
+        return Tasks.forResult(container);
     }
 }
