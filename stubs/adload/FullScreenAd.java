@@ -21,45 +21,45 @@ import play.AdContentCallback;
 import v3.AdRequest;
 
 public final class FullScreenAd {
-    AdContentCallback c;
+    AdContentCallback contentCallback;
 
     public static void load(Context context, String adUnitId, AdRequest request, FullScreenLoadCallback callback) {
-        Handler h = new Handler(Looper.getMainLooper());
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         b90.a.execute(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                LoadFailure f = new LoadFailure("Ad unit id is empty");
-                h.post(() -> callback.onLoadFailed(f));
+                LoadFailure failure = new LoadFailure("Ad unit id is empty");
+                mainHandler.post(() -> callback.onLoadFailed(failure));
             } else {
                 FullScreenAd ad = new FullScreenAd();
-                h.post(() -> callback.onLoaded(ad));
+                mainHandler.post(() -> callback.onLoaded(ad));
             }
         });
     }
 
     public void setContentCallback(AdContentCallback callback) {
-        c = callback;
+        contentCallback = callback;
     }
 
     public void show(Activity activity) {
-        boolean ok = !activity.isFinishing();
-        if (ok) {
-            Dialog d = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            FrameLayout f = new FrameLayout(activity);
-            Button x = new Button(activity);
-            x.setId(android.R.id.closeButton);
-            x.setText("X");
-            x.setOnClickListener(v -> d.dismiss());
-            f.addView(x, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-            d.setContentView(f);
-            d.setOnDismissListener(i -> {
-                if (c != null) c.onAdDismissed();
+        boolean canShow = !activity.isFinishing();
+        if (canShow) {
+            Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            FrameLayout frame = new FrameLayout(activity);
+            Button closeButton = new Button(activity);
+            closeButton.setId(android.R.id.closeButton);
+            closeButton.setText("X");
+            closeButton.setOnClickListener(view -> dialog.dismiss());
+            frame.addView(closeButton, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+            dialog.setContentView(frame);
+            dialog.setOnDismissListener(dismissedDialog -> {
+                if (contentCallback != null) contentCallback.onAdDismissed();
             });
-            d.show();
+            dialog.show();
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c == null) return;
-            if (ok) c.onAdShown();
-            else c.onAdFailedToShow(new AdFailure());
+            if (contentCallback == null) return;
+            if (canShow) contentCallback.onAdShown();
+            else contentCallback.onAdFailedToShow(new AdFailure());
         });
     }
 }

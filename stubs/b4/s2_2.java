@@ -4,15 +4,15 @@ package b4;
 import android.content.Context;
 
 public class s2_2 implements Runnable {
-    final v2_2 m;
-    final Context c;
+    final v2_2 manager;
+    final Context context;
 
-    public s2_2(v2_2 m, Context c, v2_2.a_2 l) {
-        this.m = m;
-        this.c = c;
+    public s2_2(v2_2 manager, Context context, v2_2.OnInitializationCompleteListener listener) {
+        this.manager = manager;
+        this.context = context;
     }
 
     public void run() {
-        m.d(c);
+        manager.d(context);
     }
 }

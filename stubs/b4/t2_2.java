@@ -4,7 +4,7 @@ package b4;
 import android.content.Context;
 
 public final class t2_2 extends s2_2 {
-    public t2_2(v2_2 m, Context c, v2_2.a_2 l) {
-        super(m, c, l);
+    public t2_2(v2_2 manager, Context context, v2_2.OnInitializationCompleteListener listener) {
+        super(manager, context, listener);
     }
 }

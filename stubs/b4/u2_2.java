@@ -2,17 +2,17 @@
 package b4;
 
 public final class u2_2 {
-    final v2_2 m;
+    final v2_2 manager;
 
-    public u2_2(v2_2 m) {
-        this.m = m;
+    public u2_2(v2_2 manager) {
+        this.manager = manager;
     }
 
-    public void a() {
-        synchronized (m.a) {
-            m.c = false;
-            m.d = true;
-            m.a();
+    public void onInitialized() {
+        synchronized (manager.a) {
+            manager.c = false;
+            manager.d = true;
+            manager.a();
         }
     }
 }

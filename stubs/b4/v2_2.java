@@ -11,45 +11,45 @@ import com.google.android.gms.internal.ads.s00;
 import java.util.ArrayList;
 
 public final class v2_2 {
-    static v2_2 g;
-    Application h;
+    static v2_2 instance;
+    Application application;
     public final Object a = new Object(), e = new Object();
-    public final ArrayList<a_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c, d;
-    public b_2 f;
+    public RemoteSettingManager f;
 
     // one manager per running application
     public static synchronized v2_2 b() {
         Application app = ActivityThread.currentApplication();
-        if (g == null || g.h != app) {
-            g = new v2_2();
-            g.h = app;
+        if (instance == null || instance.application != app) {
+            instance = new v2_2();
+            instance.application = app;
         }
-        return g;
+        return instance;
     }
 
     public void a() {
-        for (a_2 l : b) l.a();
+        for (OnInitializationCompleteListener listener : b) listener.onInitializationComplete();
         b.clear();
     }
 
     public void d(Context context) {
-        f.i.a();
+        f.initializationCallback.onInitialized();
     }
 
     public void e(Context context) {
-        if (f == null) f = new b_2();
+        if (f == null) f = new RemoteSettingManager();
     }
 
-    public interface a_2 {
-        void a();
+    public interface OnInitializationCompleteListener {
+        void onInitializationComplete();
     }
 
-    public static final class b_2 {
-        u2_2 i;
+    public static final class RemoteSettingManager {
+        u2_2 initializationCallback;
 
         public void u3(u2_2 callback) throws RemoteException {
-            i = callback;
+            initializationCallback = callback;
         }
 
         public void c4(s00 adapters) throws RemoteException {

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class ar {
-    public static final qq r8 = new qq(false);
+    public static final Flag r8 = new Flag(false);
 
     public static void b(Context context) {
     }

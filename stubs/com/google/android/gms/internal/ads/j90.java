@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class j90 {
-    public static void b(String m) {
-        Log.d("Ads", m);
+    public static void b(String message) {
+        Log.d("Ads", message);
     }
 
-    public static void h(String m, Throwable t) {
-        Log.w("Ads", m, t);
+    public static void h(String message, Throwable throwable) {
+        Log.w("Ads", message, throwable);
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class js {
-    public static final qq a = new qq(false), b = new qq(false);
+    public static final Flag a = new Flag(false), b = new Flag(false);
 }
