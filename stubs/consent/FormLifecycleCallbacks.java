@@ -14,17 +14,17 @@ public final class FormLifecycleCallbacks implements Application.ActivityLifecyc
         this.activity = activity;
     }
 
-    @Override public void onActivityDestroyed(Activity a) {
-        if (a == activity) {
+    @Override public void onActivityDestroyed(Activity activity) {
+        if (activity == this.activity) {
             form.dialog.dismiss();
             form.application.unregisterActivityLifecycleCallbacks(this);
         }
     }
 
-    @Override public void onActivityCreated(Activity a, Bundle b) {}
-    @Override public void onActivityStarted(Activity a) {}
-    @Override public void onActivityResumed(Activity a) {}
-    @Override public void onActivityPaused(Activity a) {}
-    @Override public void onActivityStopped(Activity a) {}
-    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+    @Override public void onActivityStarted(Activity activity) {}
+    @Override public void onActivityResumed(Activity activity) {}
+    @Override public void onActivityPaused(Activity activity) {}
+    @Override public void onActivityStopped(Activity activity) {}
+    @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
 }

@@ -23,7 +23,7 @@ public final class MessageForm {
 
     public MessageForm(s_2 host, q_2 webView) {
         this.host = host;
-        this.application = host.a;
+        this.application = host.application;
         this.webView = webView;
     }
 

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class a1_2 {
     public final Executor c = Executors.newSingleThreadExecutor();
-    final c_2 a;
-    final AtomicReference<n_2> b;
+    final c_2 storage;
+    final AtomicReference<n_2> formData;
 
-    a1_2(c_2 a, AtomicReference<n_2> b) {
-        this.a = a;
-        this.b = b;
+    a1_2(c_2 storage, AtomicReference<n_2> formData) {
+        this.storage = storage;
+        this.formData = formData;
     }
 }

@@ -8,11 +8,11 @@ import consentapi.FormLoadListener;
 import java.util.function.Consumer;
 
 public final class i_2 {
-    final FormLoadListener a;
-    final Consumer<FormFailure> b;
+    final FormLoadListener loadListener;
+    final Consumer<FormFailure> failureListener;
 
-    public i_2(FormLoadListener a, Consumer<FormFailure> b) {
-        this.a = a;
-        this.b = b;
+    public i_2(FormLoadListener loadListener, Consumer<FormFailure> failureListener) {
+        this.loadListener = loadListener;
+        this.failureListener = failureListener;
     }
 }

@@ -2,11 +2,11 @@
 package h5;
 
 public final class k0_2<T> implements n0_2<T> {
-    final n0_2<T> a;
-    T b;
+    final n0_2<T> source;
+    T value;
 
-    k0_2(n0_2<T> a) {
-        this.a = a;
+    k0_2(n0_2<T> source) {
+        this.source = source;
     }
 
     public static <T> n0_2<T> a(n0_2<T> source) {
@@ -14,7 +14,7 @@ public final class k0_2<T> implements n0_2<T> {
     }
 
     @Override public T E() {
-        if (b == null) b = a.E();
-        return b;
+        if (value == null) value = source.E();
+        return value;
     }
 }

@@ -2,13 +2,13 @@
 package h5;
 
 public final class m0_2<T> implements n0_2<T> {
-    final T a;
+    final T value;
 
-    public m0_2(T a) {
-        this.a = a;
+    public m0_2(T value) {
+        this.value = value;
     }
 
     @Override public T E() {
-        return a;
+        return value;
     }
 }

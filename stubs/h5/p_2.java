@@ -6,19 +6,19 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public final class p_2 extends WebViewClient {
-    final q_2 a;
+    final q_2 webView;
 
-    public p_2(q_2 a) {
-        this.a = a;
+    public p_2(q_2 webView) {
+        this.webView = webView;
     }
 
     @Override public void onPageFinished(WebView view, String url) {
-        a.a.a("ready");
+        webView.messageHandler.handleMessage("ready");
     }
 
     @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (!url.startsWith("consent:")) return false;
-        a.a.a(Uri.parse(url).getHost());
+        webView.messageHandler.handleMessage(Uri.parse(url).getHost());
         return true;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.webkit.WebView;
 
 public final class q_2 extends WebView {
-    final v_2 a;
+    final v_2 messageHandler;
 
-    public q_2(s_2 host, Handler handler, v_2 a) {
-        super(host.a);
-        this.a = a;
+    public q_2(s_2 host, Handler handler, v_2 messageHandler) {
+        super(host.application);
+        this.messageHandler = messageHandler;
     }
 
     public void sendEvent(String name, String args) {

@@ -5,8 +5,8 @@ public final class r_2 {
     public final n0_2<s_2> c;
     public final n0_2<v_2> d;
 
-    public r_2(n0_2<s_2> c, n0_2<v_2> d) {
-        this.c = c;
-        this.d = d;
+    public r_2(n0_2<s_2> host, n0_2<v_2> messageHandler) {
+        this.c = host;
+        this.d = messageHandler;
     }
 }

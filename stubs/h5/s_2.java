@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 
 public final class s_2 {
-    public final Application a;
+    public final Application application;
     public Activity activity;
 
-    s_2(Application a) {
-        this.a = a;
+    s_2(Application application) {
+        this.application = application;
     }
 }

@@ -4,13 +4,13 @@ package h5;
 import android.app.Application;
 
 public final class t_2 implements n0_2<s_2> {
-    final m0_2<Application> a;
+    final m0_2<Application> applicationProvider;
 
-    public t_2(m0_2<Application> a) {
-        this.a = a;
+    public t_2(m0_2<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
     }
 
     @Override public s_2 E() {
-        return new s_2(a.E());
+        return new s_2(applicationProvider.E());
     }
 }

@@ -5,8 +5,8 @@ public final class u0_2 {
     public final a1_2 b;
     public final c_2 storage;
 
-    u0_2(a1_2 b, c_2 storage) {
-        this.b = b;
+    u0_2(a1_2 requestRunner, c_2 storage) {
+        this.b = requestRunner;
         this.storage = storage;
     }
 }

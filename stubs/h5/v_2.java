@@ -2,14 +2,14 @@
 package h5;
 
 public final class v_2 {
-    final n0_2<j_2> a;
+    final n0_2<j_2> formProvider;
 
-    v_2(n0_2<j_2> a) {
-        this.a = a;
+    v_2(n0_2<j_2> formProvider) {
+        this.formProvider = formProvider;
     }
 
-    void a(String message) {
-        if ("ready".equals(message)) a.E().b();
-        else if ("given".equals(message)) a.E().h();
+    void handleMessage(String message) {
+        if ("ready".equals(message)) formProvider.E().onPageReady();
+        else if ("given".equals(message)) formProvider.E().onConsentGiven();
     }
 }

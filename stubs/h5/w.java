@@ -4,13 +4,13 @@ package h5;
 import android.app.Application;
 
 public final class w implements n0_2<v_2> {
-    final j0_2<j_2> a;
+    final j0_2<j_2> formProvider;
 
     public w(m0_2<Application> context, n0_2<s_2> host, n0_2<s0_2> builder, e_2 op, j0_2<j_2> form, n0_2<f_2> resources) {
-        a = form;
+        formProvider = form;
     }
 
     @Override public v_2 E() {
-        return new v_2(a);
+        return new v_2(formProvider);
     }
 }

@@ -12,21 +12,21 @@ public final class y0_2 implements Runnable {
     // The button's form sends its page message by navigating to consent://given.
     static final String FORM = "<html><body><p>May we and our partners use data about you to show ads?</p>"
             + "<form action=\"consent://given\"><button>Consent</button></form></body></html>";
-    final a1_2 a;
-    final Runnable b;
-    final Consumer<FormFailure> c;
+    final a1_2 requestRunner;
+    final Runnable successListener;
+    final Consumer<FormFailure> failureListener;
 
-    public y0_2(a1_2 a, Activity activity, x6.d_2 params, Runnable b, Consumer<FormFailure> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public y0_2(a1_2 requestRunner, Activity activity, x6.d_2 params, Runnable successListener, Consumer<FormFailure> failureListener) {
+        this.requestRunner = requestRunner;
+        this.successListener = successListener;
+        this.failureListener = failureListener;
     }
 
     @Override public void run() {
-        SharedPreferences p = a.a.preferences;
-        boolean required = p.getInt("consent_status", 0) != 3;
-        a.b.set(required ? new n_2("https://localhost/", FORM) : null);
-        boolean stored = !required || p.edit().putInt("consent_status", 2).commit();
-        h0_2.a.post(stored ? b : () -> c.accept(new FormFailure(1, "The consent status could not be stored.").toError()));
+        SharedPreferences preferences = requestRunner.storage.preferences;
+        boolean required = preferences.getInt("consent_status", 0) != 3;
+        requestRunner.formData.set(required ? new n_2("https://localhost/", FORM) : null);
+        boolean stored = !required || preferences.edit().putInt("consent_status", 2).commit();
+        h0_2.a.post(stored ? successListener : () -> failureListener.accept(new FormFailure(1, "The consent status could not be stored.").toError()));
     }
 }

@@ -8,7 +8,7 @@ public final class m_2 {
     public final d_2 c;
     public n_2 d_4;
 
-    public m_2(d_2 c) {
-        this.c = c;
+    public m_2(d_2 root) {
+        this.c = root;
     }
 }

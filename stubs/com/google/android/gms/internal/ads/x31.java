@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 import h5.j_2;
 
 public final class x31 implements Runnable {
-    final j_2 a;
+    final j_2 form;
 
-    // b picks the task in the shrunk build; the form's timeout is the only one used here.
-    public x31(j_2 a, int b) {
-        this.a = a;
+    // taskIndex picks the task in the shrunk build; the form's timeout is the only one used here.
+    public x31(j_2 form, int taskIndex) {
+        this.form = form;
     }
 
     @Override public void run() {
-        a.c();
+        form.onLoadTimeout();
     }
 }
