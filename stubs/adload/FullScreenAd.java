@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.b90;
 
 import play.AdContentCallback;
 
-import v3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class FullScreenAd {
     AdContentCallback contentCallback;

@@ -24,6 +24,7 @@ import b4.u2_2;
 import b4.v2_2;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ar;
 import com.google.android.gms.internal.ads.b90;
 import com.google.android.gms.internal.ads.j90;
@@ -65,8 +66,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
-
-import v3.AdRequest;
 
 import y6.i_2;
 import collect.OneItemList;
@@ -377,7 +376,7 @@ public class Chat extends Activity {
                 FullScreenAd.load(
                         Chat.this,
                         "ca-app-pub-0000000000000000/0000000000",
-                        new v3.AdRequest(new AdRequest.a_2()),
+                        new AdRequest(new AdRequest.Builder()),
                         new AdLoadListener(Chat.this));
 
                 buyButton.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import v3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -69,7 +69,7 @@ public class AdsTest {
         Chat chat = startChat();
         await(() -> chat.adLoader != null);
 
-        FullScreenAd.load(chat, "", new AdRequest(new AdRequest.a_2()), new AdLoadListener(chat));
+        FullScreenAd.load(chat, "", new AdRequest(new AdRequest.Builder()), new AdLoadListener(chat));
         await(() -> chat.adLoader == null);
         assertNull(chat.adLoader);
         assertEquals("Ad ErrorAd unit id is empty", ShadowToast.getTextOfLatestToast());
